@@ -1,0 +1,9 @@
+package com.box.mall.blind_box_mall.app.ext
+
+/**
+ * Does nothing when invoked, for places that need a () -> Unit with no effect.
+ */
+internal object FirstChargeActivityDialogEmpty : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.box.mall.blind_box_mall.app.ext
+
+import com.box.mall.blind_box_mall.app.data.model.bean.DialogListResponse
+import com.box.mall.blind_box_mall.app.eventViewModel
+
+class ShowActivityOpenBoxFinishAction(private val router: DialogListResponse) : () -> Unit {
+    override fun invoke() {
+        // Posting the router to dialogFinsh marks this dialog as finished.
+        eventViewModel.dialogFinsh.value = router
+    }
+}
