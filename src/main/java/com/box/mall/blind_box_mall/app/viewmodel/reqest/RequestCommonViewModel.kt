@@ -75,7 +75,7 @@ open class RequestCommonViewModel : BaseViewModel() {
     /**
      * 公告弹窗数据获取
      */
-    fun getForceDisplayNotice_2() {
+    fun getForceDisplayNotice() {
         request({
             apiService.getForceDisplayNotice()
         }, forceDisplayNotice)
