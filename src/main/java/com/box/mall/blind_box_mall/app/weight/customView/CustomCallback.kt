@@ -7,5 +7,5 @@ import com.kingja.loadsir.callback.Callback
  * 可自定义图片、文字与按钮的空数据界面
  */
 class CustomCallback : Callback() {
-    override fun onCreateView() = R.layout.layout_custom_callback
+    override fun onCreateView() = R.layout.layout_empty_order
 }
