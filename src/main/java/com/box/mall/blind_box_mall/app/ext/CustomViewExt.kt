@@ -1061,7 +1061,7 @@ fun Fragment.showDialogRouterPage(
             showLimitedTimeBenefitsDialog(router)
         }
     }
-    router.finish = true
+    router.isFinish = true
 }
 
 private fun Fragment.showDialogActivityRouterPage(

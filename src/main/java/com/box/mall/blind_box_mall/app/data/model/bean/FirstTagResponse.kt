@@ -37,7 +37,7 @@ data class FirstTagResponse(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<FirstTagResponse> = object : Creator<FirstTagResponse> {
+        val CREATOR: Parcelable.Creator<FirstTagResponse> = object : Parcelable.Creator<FirstTagResponse> {
             override fun createFromParcel(parcel: Parcel): FirstTagResponse {
                 return FirstTagResponse(parcel)
             }

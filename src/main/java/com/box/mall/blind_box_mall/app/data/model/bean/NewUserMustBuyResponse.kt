@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class NewUserMustBuyResponse(
-    val activityId: Int?,
-    val boxId: Int?,
-    val boxImage: String?,
-    val title: String?,
-    val packNum: Int?,
-    val discountNum: Int?,
-    val discountPrice: Double?,
-    val onePrice: Double?,
-    val highProductPrice: Double?,
-    val promiseProductPrice: Double?,
-    val hints: List<String>?,
-    val list: List<FirstBuyBlindBoxResponse>?
+    val activityId: Int? = null,
+    val boxId: Int? = null,
+    val boxImage: String? = null,
+    val title: String? = null,
+    val packNum: Int? = null,
+    val discountNum: Int? = null,
+    val discountPrice: Double? = null,
+    val onePrice: Double? = null,
+    val highProductPrice: Double? = null,
+    val promiseProductPrice: Double? = null,
+    val hints: List<String>? = null,
+    val list: List<FirstBuyBlindBoxResponse>? = null
 ) : Parcelable {
     // Nullable values are stored as a 0/1 presence flag followed by the value
     constructor(parcel: Parcel) : this(

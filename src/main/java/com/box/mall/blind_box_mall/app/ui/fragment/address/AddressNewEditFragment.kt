@@ -88,7 +88,7 @@ class AddressNewEditFragment : BaseFragment<AddressViewModel, FragmentAddressNew
             selectedProvinceCode = addressResponse?.provinceCode ?: ""
             selectedCityCode = addressResponse?.cityCode ?: ""
             selectedDistrictCode = addressResponse?.regionCode ?: ""
-            mDatabind.addressNewIsDefault.isChecked = addressResponse?.defaultBoolean!!
+            mDatabind.addressNewIsDefault.isChecked = addressResponse?.getDefaultBoolean()!!
         }
 
 

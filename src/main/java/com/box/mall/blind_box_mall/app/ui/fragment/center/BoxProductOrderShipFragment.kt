@@ -153,7 +153,7 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                 // Marks as selected the coupon whose userCouponId matches the current couponId
                 // string.
                 mViewModel.deliveryCouponList?.onEach {
-                    it.select = it.userCouponId.toString() == mViewModel.couponId
+                    it.isSelect = it.userCouponId.toString() == mViewModel.couponId
                 }
                 showSelectCouponDialog(
                     selectCoupon = null,

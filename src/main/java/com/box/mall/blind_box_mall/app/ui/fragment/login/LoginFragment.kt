@@ -266,7 +266,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>(),TabLa
     override fun onClickSelfNumLogin(editView: CustomEditView?) {
         // Only starts one-key login here. The page is closed by the successNumLogin observer in
         // createObserver.
-        eventViewModel.beginOneKeyLogin.value = LoginBus(fail = false, reOneKey = true)
+        eventViewModel.beginOneKeyLogin.value = LoginBus(isDialog = true)
         TrackingUtil().buttonEventLog(
             PageTypeEnum.LOGIN,
             ButtonTypeEnum.LOGIN_ONE_CLICK_LOGIN

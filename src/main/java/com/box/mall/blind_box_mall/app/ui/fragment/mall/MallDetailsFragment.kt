@@ -384,7 +384,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                 }
                 mDatabind.mallDetailsFooterView.setCollection(mViewModel.mallDetailsData!!.favorite)
                 // A null goodsVo or stock counts as 0, which shows the sold-out state.
-                if ((mViewModel.mallDetailsData?.goodsVo?.stock ?: 0) > 0)
+                if ((mViewModel.mallDetailsData?.goodsVo?.stock?.toInt() ?: 0) > 0)
                     mDatabind.mallDetailsFooterView.hideSellOut()
                 else
                     mDatabind.mallDetailsFooterView.showSellOut()

@@ -1,0 +1,6 @@
+package com.box.mall.blind_box_mall.app.data.model.bean
+
+/**
+ * 礼包（兑换码、支付完成赠送）
+ */
+class ExchangePrivilegeGiftBagResponse

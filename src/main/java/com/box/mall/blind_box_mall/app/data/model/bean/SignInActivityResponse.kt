@@ -1,0 +1,6 @@
+package com.box.mall.blind_box_mall.app.data.model.bean
+
+/**
+ * 签到活动
+ */
+class SignInActivityResponse

@@ -1,0 +1,6 @@
+package com.box.mall.blind_box_mall.app.data.model.bean
+
+/**
+ * 提现配置
+ */
+class WithdrawConfigResponse

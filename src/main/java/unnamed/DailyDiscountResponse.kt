@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 每日特惠
+ */
+class DailyDiscountResponse
