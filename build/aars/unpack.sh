@@ -10,7 +10,7 @@ for f in "$out"/aar-files/*.aar; do
   name=$(basename "$f" .aar)
   unzip -q -o "$f" -d "$out/aar/$name"
   for j in "$out/aar/$name/classes.jar" "$out/aar/$name"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$out/aar-classes" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$out/aar-classes"
   done
 done
 (cd "$out/aar-classes" && jar cf "$out/aar-classes.jar" .)
