@@ -1,6 +1,8 @@
 package com.box.mall.blind_box_mall.app.ext
 
+import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.google.gson.Gson
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,7 +31,11 @@ fun Map<String, Any?>.toReqestBoby(): RequestBody =
 fun convertRequestBody(params: Map<String, Any?>): RequestBody = params.toReqestBoby()
 
 /**
- * 带设备信息的请求参数
+ * 只检查是否已登录，不打开登录页
  */
-fun createParamsByDevice(vararg params: Pair<String, Any?>): RequestBody =
-    (mapOf("deviceBrand" to android.os.Build.BRAND, "deviceModel" to android.os.Build.MODEL) + params).toReqestBoby()
+fun onlyCheckLoginStatus(viewModel: BaseViewModel? = null) = CacheUtil.isLogin()
+
+/**
+ * 是否为正确的手机号
+ */
+fun checkPhoneNum(phone: String) = Regex("^1\\d{10}$").matches(phone)

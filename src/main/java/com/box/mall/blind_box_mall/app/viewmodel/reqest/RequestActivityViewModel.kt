@@ -53,8 +53,8 @@ class RequestActivityViewModel : BaseViewModel() {
     var closeDialog: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    private fun getActivityListBlock(map: Map<String, Any?>) =
-        suspend { ApiService.requestActivityList(convertRequestBody(map)) }
+    private fun getActivityListBlock(map: Map<String, Any>) =
+        suspend { fetchActivityList(map) }
 
     /**
      * On a refresh, the server message "暂无数据" is also reported as an empty list, not only as a
@@ -122,7 +122,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     //获取首页开屏广告
     private fun getBoxAdListBlock(positionIds: String) =
-        suspend { ApiService.getBoxAdList(convertRequestBody(mapOf("positionId" to positionIds))) }
+        suspend { fetchBoxAdList(positionIds) }
 
     /**
      * 以API包裹式的方式去请求数据
@@ -138,7 +138,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     //获取推荐活动列表
     private fun getRecommendedActivitiesListBlock() =
-        suspend { ApiService.getRecommendActivitiesList() }
+        suspend { getRecommendedActivitiesListRequest() }
 
     //获取推荐活动列表
     fun getRecommendedActivitiesList() {
@@ -152,8 +152,8 @@ class RequestActivityViewModel : BaseViewModel() {
 
     var newActivityResponseList: ArrayList<NewActivityResponse>? = null
 
-    private fun getActivityListOnLoadingBlock(map: Map<String, Any?>) =
-        suspend { ApiService.requestActivityList(convertRequestBody(map)) }
+    private fun getActivityListOnLoadingBlock(map: Map<String, Any>) =
+        suspend { fetchActivityListOnLoading(map) }
 
     private fun getActivityListOnLoadingSuccess(onSuccess: (ArrayList<NewActivityResponse>) -> Unit) =
         { pagerResponse: ApiPagerResponse<ArrayList<NewActivityResponse>> ->
@@ -194,8 +194,8 @@ class RequestActivityViewModel : BaseViewModel() {
     }
 
 
-    private fun getActivityListOnLoadingWithFailureBlock(map: Map<String, Any?>) =
-        suspend { ApiService.requestActivityList(convertRequestBody(map)) }
+    private fun getActivityListOnLoadingWithFailureBlock(map: Map<String, Any>) =
+        suspend { fetchActivityListOnLoadingRetry(map) }
 
     private fun getActivityListOnLoadingWithFailureSuccess(onSuccess: (ArrayList<NewActivityResponse>) -> Unit) =
         { pagerResponse: ApiPagerResponse<ArrayList<NewActivityResponse>> ->
@@ -236,24 +236,8 @@ class RequestActivityViewModel : BaseViewModel() {
         )
     }
 
-    private fun getNewActivityBlock(map: Map<String, Any?>) =
-        suspend { ApiService.requestActivityList(convertRequestBody(map)) }
-
-    private fun getNewActivitySuccess(
-        responseData: (NewActivityResponse) -> Unit,
-        requestViewModel: RequestActivityViewModel,
-        routerType: Int,
-        routerParamType: Int
-    ) = { activityResponse: ApiPagerResponse<ArrayList<NewActivityResponse>> ->
-        requestViewModel.pageNo = requestViewModel.pageNo.inc()
-        findNewActivity(activityResponse.list, routerType, routerParamType)?.let {
-            // When findNewActivity finds no match, the callback still runs once, with an empty
-            // NewActivityResponse instead of null.
-            responseData.invoke(it)
-        } ?: kotlin.run {
-            responseData.invoke(NewActivityResponse())
-        }
-    }
+    private fun getNewActivityBlock(map: Map<String, Any>) =
+        suspend { newActivityRequest(map) }
 
     /**
      * Curried: given the caller's callback, it returns the error handler. That handler also
@@ -286,8 +270,8 @@ class RequestActivityViewModel : BaseViewModel() {
                     "clientType" to "1",
                     "versionCode" to versionCode.toString()
                 )
-            ), getNewActivitySuccess(
-                responseData, this, routerType, routerParamType
+            ), NewActivityHandler(
+                { responseData(it ?: NewActivityResponse()) }, this, routerType, routerParamType
             ), getNewActivityError(responseData)
         )
     }
@@ -301,7 +285,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
 
     private fun getActivityFirstRechargeBlock(activityId: Int) =
-        suspend { ApiService.getActivityFirstRecharge(convertRequestBody(mapOf("id" to activityId))) }
+        suspend { fetchActivityFirstRecharge(activityId) }
 
     private fun getActivityFirstRechargeSuccess(responseData: (FirstChargeActivityResponse) -> Unit) =
         { firstChargeActivityResponse: FirstChargeActivityResponse ->
@@ -331,7 +315,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
 
     private fun getExchangePrivilegeListBlock() =
-        suspend { ApiService.getExchangePrivilegeList() }
+        suspend { exchangePrivilegeListRequest() }
 
 
     /**
@@ -340,13 +324,13 @@ class RequestActivityViewModel : BaseViewModel() {
     fun getExchangePrivilegeList() {
         request(
             getExchangePrivilegeListBlock(),
-            {},
+            ExchangePrivilegeListSaver,
             {}
         )
     }
 
     private fun getPayFinishedGiftBagListBlock(orderSn: String) =
-        suspend { ApiService.getPayFinishedGiftBagList(convertRequestBody(mapOf("orderSn" to orderSn))) }
+        suspend { payFinishedGiftBagListRequest(orderSn) }
 
 
     /**
@@ -360,18 +344,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
 
     private fun getNewUserMustBuyBlock() =
-        suspend { ApiService.getNewUserMustBuyResponse() }
-
-    private fun getNewUserMustBuySuccess(responseData: (NewUserMustBuyResponse) -> Unit) =
-        { response: ArrayList<NewUserMustBuyResponse> ->
-            if (response.isEmpty()) {
-                responseData.invoke(NewUserMustBuyResponse())
-            } else {
-                // Only the first element is used. An empty list and a failed request both give a
-                // default NewUserMustBuyResponse.
-                responseData.invoke(response[0])
-            }
-        }
+        suspend { newUserMustBuyRequest() }
 
     private val getNewUserMustBuyError =
         { responseData: (NewUserMustBuyResponse) -> Unit ->
@@ -388,42 +361,13 @@ class RequestActivityViewModel : BaseViewModel() {
     fun getNewUserMustBuy(responseData: (NewUserMustBuyResponse) -> Unit = defaultNewUserMustBuyResponse) {
         request(
             getNewUserMustBuyBlock(),
-            getNewUserMustBuySuccess(responseData),
+            NewUserMustBuyResponder { responseData(it ?: NewUserMustBuyResponse()) },
             getNewUserMustBuyError(responseData)
         )
     }
 
     private fun getCustomerDialogBlock() =
-        suspend {
-            // The push token and type are read inside the suspend block, so they are taken when
-            // the request runs, not when the block is built.
-            val pushToken = PushManageFactory.getPushManage().pushToken
-            val pushType = PushManageFactory.getPushManage().pushType.toString()
-            ApiService.getCustomerDialog(
-                createParamsByDevice(
-                    "clientType" to "1",
-                    "clientDevice" to pushType,
-                    "clientId" to pushToken
-                )
-            )
-        }
-
-    private fun getCustomerDialogSuccess(responseData: (CustomerResponse) -> Unit) =
-        { response: ArrayList<CustomerResponse> ->
-            if (response.isEmpty()) {
-                responseData.invoke(CustomerResponse())
-            } else {
-                // Only the first element is used. An empty list and a failed request both give a
-                // default CustomerResponse.
-                responseData.invoke(response[0])
-            }
-        }
-
-    private val getCustomerDialogError = { responseData: (CustomerResponse) -> Unit ->
-        { error: AppException ->
-            responseData.invoke(CustomerResponse())
-        }
-    }
+        suspend { customerDialogRequest() }
 
 
     private val defaultCustomerResponse: (CustomerResponse) -> Unit = {}
@@ -431,14 +375,14 @@ class RequestActivityViewModel : BaseViewModel() {
     fun getCustomerDialog(responseData: (CustomerResponse) -> Unit = defaultCustomerResponse) {
         request(
             getCustomerDialogBlock(),
-            getCustomerDialogSuccess(responseData),
-            getCustomerDialogError(responseData)
+            CustomerDialogResponder { responseData(it ?: CustomerResponse()) },
+            CustomerDialogErrorResponder { responseData(CustomerResponse()) }
         )
     }
 
     private fun sendNotDialogReqBlock() =
         suspend {
-            ApiService.sendNotDialog()
+            notDialogRequest()
         }
 
     fun sendNotDialogReq() {
@@ -451,7 +395,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     private fun sendCloseDialogReqBlock(router: DialogListResponse) =
         suspend {
-            ApiService.closeDialog(convertRequestBody(mapOf("popId" to router.id)))
+            closeDialogRequest(router)
         }
 
     /**

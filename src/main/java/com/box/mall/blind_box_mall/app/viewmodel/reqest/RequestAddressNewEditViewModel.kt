@@ -54,7 +54,7 @@ class RequestAddressNewEditViewModel : BaseViewModel() {
             return
         }
         // The format is checked only after the mobile number is known to be non-empty.
-        if(!mobile.checkPhoneNum()){
+        if(!checkPhoneNum(mobile)){
             ToastUtils.showShort("请输入正确的手机号")
             return
         }

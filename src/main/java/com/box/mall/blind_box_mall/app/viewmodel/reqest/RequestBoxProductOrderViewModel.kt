@@ -155,7 +155,7 @@ class RequestBoxProductOrderViewModel : RequestPaymentViewModel() {
             },
             {
                 remindResult.value = UpdateUiState(
-                    isSuccess = false, data = null, errMessage = it.errorMsg
+                    isSuccess = false, data = null, errorMsg = it.errorMsg
                 )
             }
         )

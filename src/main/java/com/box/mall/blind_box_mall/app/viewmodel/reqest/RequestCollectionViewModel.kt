@@ -40,7 +40,7 @@ open class RequestCollectionViewModel : RequestPaymentViewModel1() {
         }, {
             // A failure posts an empty list with the error message.
             collectList.value = ListDataUiState(
-                isSuccess = false, errorMessage = it.errorMsg, listData = arrayListOf()
+                isSuccess = false, errMessage = it.errorMsg, listData = arrayListOf()
             )
         }, false)
     }

@@ -34,7 +34,7 @@ class RequestCouponViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = false,
-                isLoadMore = true,
+                hasMore = true,
                 isFirstEmpty = false,
                 listData = ArrayList()
             )
@@ -59,7 +59,7 @@ class RequestCouponViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.list.isEmpty(),
                     isFirstEmpty = it.list.isEmpty(),
-                    isLoadMore = it.list.size >= 20,
+                    hasMore = it.list.size >= 20,
                     listData = it.list
                 )
         },{

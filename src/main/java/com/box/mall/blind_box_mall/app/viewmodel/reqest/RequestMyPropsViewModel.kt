@@ -60,7 +60,7 @@ class RequestMyPropsViewModel :BaseViewModel(){
         }, {
             usePropsState.value= UpdateUiState(isSuccess = true, null)
         }, {
-            usePropsState.value= UpdateUiState(isSuccess = false, null, errMessage = it.errorMsg)
+            usePropsState.value= UpdateUiState(isSuccess = false, null, errorMsg = it.errorMsg)
         }, false)
 
     }

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
-class RequestPaymentViewModel1 : BaseViewModel() {
+open class RequestPaymentViewModel1 : BaseViewModel() {
 
     /**
      * WeChat and Alipay results keep the full ResultState so observers receive the returned

@@ -46,7 +46,7 @@ class RequestPointTicketRechargeViewModel : RequestPaymentViewModel() {
             {
                 // A failure posts an empty list with the same isRefresh flag, so the observer can
                 // tell a failed refresh from a failed load-more.
-                recordDataState.value = ListDataUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh, listData = arrayListOf())
+                recordDataState.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh, listData = arrayListOf())
             }
         )
     }
@@ -111,7 +111,7 @@ class RequestPointTicketRechargeViewModel : RequestPaymentViewModel() {
                 )
                 getApiService().rechargePointTicketByWeChat(data.toReqestBoby())
             },
-            getWeChatPayResponse()
+            weChatPayResponse
         )
     }
 
@@ -127,7 +127,7 @@ class RequestPointTicketRechargeViewModel : RequestPaymentViewModel() {
                 )
                 getApiService().rechargePointTicketByAliPAy(data.toReqestBoby())
             },
-            getAliPayResponse()
+            aliPayResponse
         )
     }
 
@@ -145,10 +145,10 @@ class RequestPointTicketRechargeViewModel : RequestPaymentViewModel() {
             },
             {
                 // A missing orderString is passed on as an empty string rather than null.
-                getAliPayH5Wake().paresResult(AliPayH5Wake(it.orderString ?: "", payMethod, ""), false)
+                aliPayH5Wake.paresResult(AliPayH5Wake(it.orderString ?: "", payMethod, ""), false)
             },
             { throwable ->
-                getAliPayH5Wake().paresException(throwable, false)
+                aliPayH5Wake.paresException(throwable, false)
             }
         )
     }
@@ -165,7 +165,7 @@ class RequestPointTicketRechargeViewModel : RequestPaymentViewModel() {
                 )
                 getApiService().rechargePointTicketBySenHuoH5(data.toReqestBoby())
             },
-            getSenHuoPayResponse()
+            senHuoPayResponse
         )
     }
 }

@@ -56,7 +56,7 @@ class RequestUserViewModel : RequestVIPViewModel() {
                 apiService.getShippingAddressList()
             }, {
                 // This passes null when no address is flagged as default or the list is empty.
-                appViewModel.setDefaultAddress(it.firstOrNull { it.defaultBoolean})
+                appViewModel.defaultAddress = it.firstOrNull { it.getDefaultBoolean() }
             }, {
             })
         }
@@ -65,7 +65,7 @@ class RequestUserViewModel : RequestVIPViewModel() {
     fun getBackgroundMusic(onSuccess:(String)->Unit){
         // Unlike the calls above, this runs without a login check.
         request({
-            apiService.getSystemConfig(bgmName=RequestCommonViewModel.BGM)
+            apiService.getSystemConfig(configKey=RequestCommonViewModel.BGM)
         }, {
             onSuccess(it.toString())
         }, {

@@ -8,5 +8,5 @@ import com.box.mall.blind_box_mall.app.network.apiService
  * @param activityId 活动 ID
  * @return BaseResponse 包含 FirstChargeActivityResponse 模型
  */
-private suspend fun fetchActivityFirstRecharge(activityId: Int) =
+suspend fun fetchActivityFirstRecharge(activityId: Int) =
     apiService.getActivityFirstRecharge(mapOf("activityId" to activityId).toReqestBoby())

@@ -5,5 +5,5 @@ import com.box.mall.blind_box_mall.app.network.apiService
 /**
  * 根据广告位 ID 获取广告列表
  */
-private suspend fun fetchBoxAdList(positionIds: String) =
+suspend fun fetchBoxAdList(positionIds: String) =
     apiService.getListByPositionIds(positionIds)
