@@ -13,4 +13,6 @@ data class ActivityConsumeGiftRewardListItem(
     var receive: Int? = null,          //0.未领取 1.已领取 2.去购买 3.已购买
     val boxId: Int? = null,
     val num: Int? = null,
+    val rewardName: String? = null,
+    val rewardImg: String? = null,
 )

@@ -5,4 +5,5 @@ package com.box.mall.blind_box_mall.app.data.model.bean
  */
 data class ConsumeListResponse(
     val list: ArrayList<ConsumeOrderListItem>? = null,
+    val totalAmount: Int? = null,      //累计消费 格式为分
 )

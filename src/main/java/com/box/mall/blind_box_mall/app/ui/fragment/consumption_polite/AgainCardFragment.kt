@@ -136,7 +136,7 @@ class AgainCardFragment(private val itemData :ActivityConsumeGiftRewardListItem)
                             mViewModel.rewardListItem!!.receive = 1
                             mViewBind.detailsBottomView.setButtonStateData(mViewModel.rewardListItem!!)
                             ToastUtils.make().show("恭喜！领取成功～")
-                            eventViewModel.isUpdateDialogData().value = true
+                            eventViewModel.isUpdateDialogData.value = true
                         }
                         1 -> {
                             // Type 1 is the daily reward; any other type is treated as weekly.

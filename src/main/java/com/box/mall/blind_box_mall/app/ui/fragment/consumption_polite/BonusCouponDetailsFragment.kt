@@ -144,7 +144,7 @@ class BonusCouponDetailsFragment(private var itemData: ActivityConsumeGiftReward
         }
         // loadsir is created here, so initToolBar has to run before anything loads list data.
         // Retrying from a load-service page reloads the whole detail.
-        loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)) {
             initData()
         }
     }

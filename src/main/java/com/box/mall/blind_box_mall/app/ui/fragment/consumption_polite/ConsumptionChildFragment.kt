@@ -82,7 +82,7 @@ class ConsumptionChildFragment(private val index: Int, private val containerView
     private fun requestData(isShowLoading : Boolean){
         if(isShowLoading){
             // 显示加载框
-            showLoading(loadsir)
+            loadsir.showLoading()
         }
         // Index 0 requests type "1" (daily) and index 1 requests type "2" (weekly). Any other
         // index sends no request.
@@ -332,7 +332,7 @@ class ConsumptionChildFragment(private val index: Int, private val containerView
                 it.activityConsumeGiftDetailVo?.let {vo ->
                     mViewBind.progressView.setProgressData(vo)
                     vo.activityConsumeGiftLevelVoList?.let {list ->
-                    mAdapter.data = list as MutableList<ActivityConsumeGiftLevelVoListItem>
+                    mAdapter.setList(list)
                         mAdapter.notifyDataSetChanged()
                     }
                 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.box.mall.blind_box_mall.app.ui.fragment.consumption_polite
 
 import android.graphics.Color
@@ -174,12 +172,12 @@ class WeeksBoxDetailsFragment(private var itemData: ActivityConsumeGiftRewardLis
                 // Each list is replaced only when the response carries it. A null list leaves the
                 // earlier data showing.
                 if (it?.box?.boxGoodsDetailVoList != null) {
-                    mAdapter.data = it?.box?.boxGoodsDetailVoList
+                    mAdapter.setList(it?.box?.boxGoodsDetailVoList)
                     mAdapter.notifyDataSetChanged()
                 }
                 //盒子概率数据
                 if (it?.box?.shopBoxPercentageVoList != null) {
-                    mAdapterItem.data = it.box.shopBoxPercentageVoList
+                    mAdapterItem.setList(it.box.shopBoxPercentageVoList)
                     mAdapterItem.notifyDataSetChanged()
                 }
                 //盒子详情

@@ -53,7 +53,7 @@ class WeeksBoxListFragment(private var itemData: ActivityConsumeGiftRewardListIt
 
         val mSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         // Tapping retry on the load-state view requests the details again.
-        loadsir = mSwipeRefreshLayout.loadServiceInit {
+        loadsir = loadServiceInit(mSwipeRefreshLayout) {
             // 点击重试时触发的操作
             initData()
         }
