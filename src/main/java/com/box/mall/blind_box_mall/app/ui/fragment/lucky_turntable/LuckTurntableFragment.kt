@@ -144,7 +144,7 @@ class LuckTurntableFragment :
                 }
             } else {
                 mViewModel.mIsRaffleBtnClick = false
-                showNoRaffleNumberDialog(this, mViewModel.mLuckyCoinNum, {
+                showNoRaffleNumberDialog(mViewModel.mLuckyCoinNum, {
 
                     mViewModel.mIsRaffleBtnClick = true
 
@@ -176,7 +176,7 @@ class LuckTurntableFragment :
         // A null reward list passes null to the result dialog.
         val luckTurntableRewardListResponse = mViewModel.mLuckTurntableResponse?.rewardList?.get(i)
 
-        showLuckTurntableResultDialog(this, luckTurntableRewardListResponse) { bean ->
+        showLuckTurntableResultDialog(luckTurntableRewardListResponse) { bean ->
             bean?.let {
 
                 "中奖类型 = ${it.rewardType}".loge()
@@ -343,7 +343,6 @@ class LuckTurntableFragment :
         if (!TextUtils.isEmpty(mViewModel.mEveryDayPoliteId)) {
 
             onShowEveryDayPoliteDialog(
-                this,
                 mViewModel.mEveryDayPoliteId,
                 false
             ) {
@@ -371,7 +370,6 @@ class LuckTurntableFragment :
     private fun onShowExchangeRaffleNumberDialog() {
 
         showExchangeRaffleNumberDialog(
-            this,
             mViewModel.mMyLuckyCoinNum,
             mViewModel.mLuckyCoinNum
         ) {
@@ -645,7 +643,7 @@ class LuckTurntableFragment :
 
     inner class ProxyClick {
         fun onRule() {
-            showLuckTurntableIntroduceDialog(this@LuckTurntableFragment)
+            this@LuckTurntableFragment.showLuckTurntableIntroduceDialog()
         }
 
         fun onRaffleRecord() {
