@@ -23,5 +23,6 @@ data class TeamBeatBossInfoResponse(
 	val comboRed: Boolean?,
 
 	val bossRoleDialogueList: List<String>?,
+	val productImg: String? = null,        //攻击成功获得的神器图片
 
 )

@@ -5,7 +5,7 @@ class BatterDialogAction(private val fragment: TeamBeatBossIndexFragment) : () -
         // Does nothing until the view model holds an info response.
         if (fragment.mViewModel.teamBeatBossInfoResponse == null)
             return
-        showBatterDialog(fragment, fragment.mViewModel.teamBeatBossInfoResponse!!)
+        fragment.showBatterDialog(fragment.mViewModel.teamBeatBossInfoResponse!!)
     }
 
 }

@@ -4,8 +4,7 @@ class BeatSuccessPresenter(private val fragment: TeamBeatBossIndexFragment) {
     fun show() {
         // Throws if called before the view model stores the beat-success response.
         val info = fragment.mViewModel.showBeatSuccessTeamBeatBossInfoResponse!!
-        showBeatSuccess(
-            fragment,
+        fragment.showBeatSuccess(
             info,
             BeatSuccessDialogDismisser(fragment),
             ShareInfoObserver(fragment)

@@ -6,8 +6,7 @@ class NextPeriodObserver(private val fragment: TeamBeatBossIndexFragment):
     (TeamBeatBossInfoResponse) -> Unit{
     override fun invoke(teamBeatBossInfoResponse: TeamBeatBossInfoResponse) {
         // Each response builds its own BoxDetailOpener bound to this fragment.
-        showNextPeriod(
-            fragment,
+        fragment.showNextPeriod(
             teamBeatBossInfoResponse,
             BoxDetailOpener(fragment)
         )

@@ -45,7 +45,7 @@ class TeamBeatBossRecordChildFragment(val type: TeamBeatBossRecordType) : BaseFr
         loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             // Retry from the status page reloads from the start. Here, at first load and on
             // pull-to-refresh the flag is true; load-more passes false.
-            showLoading(loadsir)
+            loadsir.showLoading()
             mRequestTeamBeatBossViewModel.teamBeatBossRecordList(getTypeInt(), true)
         }
         // Turns the CustomCallback page into this list's empty state: gift hidden, empty image
@@ -59,7 +59,7 @@ class TeamBeatBossRecordChildFragment(val type: TeamBeatBossRecordType) : BaseFr
             }
         }
         //初始化recyclerView
-        init(mDatabind.includeRecyclerview.recyclerView, LinearLayoutManager(context), mAdapter).let {
+        mDatabind.includeRecyclerview.recyclerView.init(LinearLayoutManager(context), mAdapter).let {
             it.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(16f)))
             "触发加载更多时请求数据 - begin".logd()
             // Load-more asks for the next page with false, so results are added to the list
@@ -70,7 +70,7 @@ class TeamBeatBossRecordChildFragment(val type: TeamBeatBossRecordType) : BaseFr
             }
         }
         //初始化下拉刷新
-        init(mDatabind.includeRecyclerview.swipeRefresh) {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             mRequestTeamBeatBossViewModel.teamBeatBossRecordList(getTypeInt(), true)
         }
     }
@@ -86,7 +86,7 @@ class TeamBeatBossRecordChildFragment(val type: TeamBeatBossRecordType) : BaseFr
 
     override fun lazyLoadData() {
         // loadsir is lateinit and set in initView, so this must run after initView.
-        showLoading(loadsir)
+        loadsir.showLoading()
         mRequestTeamBeatBossViewModel.teamBeatBossRecordList(getTypeInt(), true)
     }
 
