@@ -9,4 +9,7 @@ data class RecommendedListItem(
     var activityType: Int? = null,
     var dailyDiscountBoxId: Int? = null,
     var bannerResponse: BannerResponse? = null,
+    var boxName: String? = null,
+    var boxImg: String? = null,
+    var onePrice: Int? = null,        //单抽价 格式为分
 )

@@ -52,15 +52,15 @@ class RecommendedChildFragment:BaseFragment<RecommendedChildViewModel, FragmentR
     private val mRequestMallViewModel: RequestMallViewModel by  viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+            loadsir.showLoading()
             initData()
         }
         //界面加载管理 绑定整个界面 显示错误界面-点击重试
         mDatabind.errorView.llError.setOnClickListener{
             // The overlay is hidden before reloading, so the loading state stays visible.
             mDatabind.layoutError.visibility = View.GONE
-            showLoading(loadsir)
+            loadsir.showLoading()
             initData()
         }
         //空布局点击重试
@@ -70,7 +70,7 @@ class RecommendedChildFragment:BaseFragment<RecommendedChildViewModel, FragmentR
             findViewById<TextView>(R.id.tv_tips_title).setText("暂无数据")
             setOnClickListener {
                 mDatabind.layoutError.visibility = View.GONE
-                showLoading(loadsir)
+                loadsir.showLoading()
                 initData()
             }
         }
@@ -182,7 +182,7 @@ class RecommendedChildFragment:BaseFragment<RecommendedChildViewModel, FragmentR
         super.initData()
         // Refresh and retry pass true as the first argument here. The footer's load-more passes
         // false.
-        mRecommended.getBoxData(loadMore = true,tagInt)
+        mRecommended.getBoxData(isRefresh = true,tagInt)
     }
 
     override fun createObserver() {

@@ -76,7 +76,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again and reloads everything through
         // initData.
-        loadsir = mDatabind.viewPager.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.viewPager) {
             loadsir.showLoading()
             initData()
         }
@@ -236,7 +236,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
         // One child page per tag
         tabText.forEachIndexed { index, _ ->
             val fragment = RecommendedChildFragment()
-            fragment.setTagInt(list[index].id!!)
+            fragment.tagInt = list[index].id!!
             fragments.add(fragment)
         }
         mDatabind.magicIndicator.navigator.notifyDataSetChanged()
@@ -402,7 +402,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
         }
         mRequestActivityViewModel.recommendedActivitiesResponse.observe(viewLifecycleOwner) { list ->
             if (list != null && list.size > 0) {
-                mAdapter.data = list
+                mAdapter.setList(list)
                 mAdapter.notifyDataSetChanged()
             }
         }
