@@ -41,7 +41,7 @@ class SecondsKillTopView(context: Context, attrs: AttributeSet) : BaseView(conte
 
             override fun onFinish() {
                 show(0)
-                onFinish()
+                this@SecondsKillTopView.onFinish()
             }
         }.start()
     }
