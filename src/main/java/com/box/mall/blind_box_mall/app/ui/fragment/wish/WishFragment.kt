@@ -56,7 +56,7 @@ class WishFragment : BaseFragment1<WishViewModel, WishFragmentBinding>(), Custom
 
         // The reload lambda reads loadsir, which this same call assigns, so the lambda must not be
         // invoked before loadServiceInit returns.
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             loadsir.showLoading()
             val data = arrayListOf(
                 WishListBean("福建舰", "中国", "2022年4月20号"),
@@ -135,7 +135,7 @@ class WishFragment : BaseFragment1<WishViewModel, WishFragmentBinding>(), Custom
         }
 
         requireView().findViewById<Button>(R.id.add_wish_btn).setOnClickListener {
-            showWishDialog(this) {
+            showWishDialog {
                 "添加心愿单按钮事件处理".logd()
             }
         }
