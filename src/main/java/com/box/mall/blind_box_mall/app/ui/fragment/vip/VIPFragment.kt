@@ -59,7 +59,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
         //初始化各种点击事件
         initViewClickListener()
         //显示会员升级弹窗
-        showVipUpgradeDialog(this, arrayListOf(VIPUpgradeBean(), VIPUpgradeBean(), VIPUpgradeBean()))
+        showVipUpgradeDialog(arrayListOf(VIPUpgradeBean(), VIPUpgradeBean(), VIPUpgradeBean()))
     }
 
     /***
@@ -102,7 +102,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
                 if (receiveType == 0) {
                     //没有领取过跳
                     mRequestViewModel.getReceiveDayCoin {
-                        showReceiveLuckyCoinDialog(this@VIPFragment, it)
+                        showReceiveLuckyCoinDialog(it)
                         // Once the coins are claimed, the view switches to the not-claimable state
                         // so it cannot be claimed again.
                         mDatabind.viewVipDailyBenefits.setUnReceiveLuckCoin()
@@ -119,7 +119,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
                 list: List<VIPPrivilegedInterestsBean>,
             ) {
                 //弹窗
-                showReceivePrivilegedInterestsDialog(this@VIPFragment, position, list) {
+                showReceivePrivilegedInterestsDialog(position, list.toMutableList()) {
 
                 }
             }
@@ -193,7 +193,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
                     )
                 )
 
-                showGetGiftBagDialog(this@VIPFragment, data)
+                showGetGiftBagDialog(data)
             }
 
         //支付完成的时候
@@ -402,7 +402,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
                 // showBlindBox is set before popping back so the main fragment can read which tab
                 // to show when it returns. The popBackStack argument false keeps mainfragment on
                 // the stack.
-                override fun onoUpgradeVip(position: Int, item: VIPBean) {
+                override fun onoUpgradeVip(position: Int, item: VIPBean?) {
                     //跳转到主fragemnt中，通过id显示购买页面
                     eventViewModel.showBlindBox.value = R.id.menu_blind_box
                     //返回到主fragment

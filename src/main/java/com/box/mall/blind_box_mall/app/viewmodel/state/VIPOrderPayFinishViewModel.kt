@@ -1,0 +1,10 @@
+package com.box.mall.blind_box_mall.app.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class VIPOrderPayFinishViewModel : BaseViewModel() {
+    /**
+     * 订单号
+     */
+    var orderNo = ""
+}
