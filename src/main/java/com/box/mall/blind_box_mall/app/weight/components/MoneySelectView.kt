@@ -45,8 +45,8 @@ class MoneySelectView(context: Context, attrs: AttributeSet) : BaseView(context,
             it.select = list.indexOf(it) == 0
         }
         listener?.invoke(list[0])
-        mAdater.getData().clear()
-        mAdater.setData(list)
+        mAdater.data.clear()
+        mAdater.data = list
         mAdater.notifyDataSetChanged()
     }
 
