@@ -48,9 +48,9 @@ class MyPackBlindBoxFragment : BaseFragment<MyPackBlindBoxViewModel, FragmentMyp
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry lambda reads loadsir only when it runs, and that is after this assignment.
-        loadsir = swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(swipeRefresh) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             mRequestViewModel.getList(true)
         }
 
@@ -190,7 +190,7 @@ class MyPackBlindBoxFragment : BaseFragment<MyPackBlindBoxViewModel, FragmentMyp
      * into view.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mViewModel.isFirst = true
         mRequestViewModel.getList(true)
     }
