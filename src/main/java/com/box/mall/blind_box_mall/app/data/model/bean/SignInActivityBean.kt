@@ -8,4 +8,8 @@ data class SignInActivityBean(
     val awardNum: Int? = null,
     val coverImg: String? = null,
     val coupon: AllCoupon? = null,
+    val id: String? = null,            //节日签到兑换项id
+    val goodsId: String? = null,       //节日签到兑换的商品id
+    val dayName: String? = null,       //第几天 / 兑换项名称
+    val isSign: Int = 0,               //1.已签到（已兑换）
 )
