@@ -45,7 +45,7 @@ class SeckillNavigationAdapter(val context: Context, var data: List<SeckillTimeN
             viewHolder = view.tag as ViewHolder
         }
 
-        return view
+        return view!!
     }
 
 

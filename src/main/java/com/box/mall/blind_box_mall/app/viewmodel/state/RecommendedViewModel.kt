@@ -16,5 +16,6 @@ class RecommendedViewModel : BaseViewModel() {
     var isOpenBrowser: Boolean = false//是否打开了代幣編輯彈窗
     var isCloseRabbitActivityIcon: Boolean = false//是否关闭了提现icon
     var currencyCoupon: AllCoupon? = null
+    var isFirstShow: Boolean = true//首次显示，之后回到页面时刷新
 
 }

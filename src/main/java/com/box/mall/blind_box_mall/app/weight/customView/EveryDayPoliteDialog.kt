@@ -128,7 +128,7 @@ class EveryDayPoliteDialog(
     override fun onDismiss(dialog: DialogInterface) {
         this.dialog!!.dismiss()
         // Every dismissal sets the dialog timer's stop flag to true.
-        eventViewModel.isStopDialogTimer().value = true
+        eventViewModel.isStopDialogTimer.value = true
         val childFragmentManager = childFragmentManager
         val childFragment = childFragmentManager.findFragmentByTag("DeviceSelect")
         if (childFragment != null) {

@@ -33,7 +33,7 @@ class DailySignByDailyFragment : BaseFragment<BaseViewModel, FragmentDailySignBy
             val item = mAdapter.data[position]
             if (item.isSign == 1) return@setOnItemClickListener
             mRequest.signIn2(this, activityId) {
-                val toUse = {
+                val toUse: () -> Unit = {
                     eventViewModel.showBlindBox.value = R.id.menu_blind_box
                     nav().popBackStack(R.id.mainfragment, false)
                 }

@@ -54,7 +54,6 @@ import com.box.mall.blind_box_mall.app.util.NavigateUtil
 import com.box.mall.blind_box_mall.app.util.PaletteUtil
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestTeamBeatBossViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.TeamBeatBossIndexViewModel
-import com.box.mall.blind_box_mall.app.weight.SpaceItemDecoration
 import com.box.mall.blind_box_mall.app.weight.customView.BadgeView
 import com.box.mall.blind_box_mall.app.weight.customView.CustomCallback
 import com.box.mall.blind_box_mall.app.weight.customView.RotateStrokeTextView
@@ -875,7 +874,7 @@ fun Fragment.showBatterDialog(teamBeatBossInfoResponse: TeamBeatBossInfoResponse
             }
 
             recyclerView.init(LinearLayoutManager(this.context), adapter).apply {
-                addItemDecoration(SpaceItemDecoration(ConvertUtils.dp2px(6F)))
+                addItemDecoration(com.box.mall.blind_box_mall.app.weight.SpaceItemDecoration(ConvertUtils.dp2px(6F)))
                 //初始化FootView
                 initFooter{
                     //触发加载更多时请求数据

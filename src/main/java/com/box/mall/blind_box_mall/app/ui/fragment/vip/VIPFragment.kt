@@ -369,7 +369,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
      */
     private fun initMemberVip(memberVip: ArrayList<VIPBean>) {
         //banner
-        mViewPager = mDatabind.bannerView
+        mViewPager = mDatabind.bannerView as BannerViewPager<VIPBean, VIPBannerViewHolder>
         //初始化viewpager
         with(mViewPager) {
             adapter = mViewPagerAdapter
