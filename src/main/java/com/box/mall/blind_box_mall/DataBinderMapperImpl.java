@@ -9,11 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.box.mall.blind_box_mall.databinding.AboutUsFragmentBindingImpl;
-import com.box.mall.blind_box_mall.databinding.ActivityErrorBindingImpl;
 import com.box.mall.blind_box_mall.databinding.ActivityMainBindingImpl;
-import com.box.mall.blind_box_mall.databinding.ActivitySplashBindingImpl;
 import com.box.mall.blind_box_mall.databinding.ActivityWebViewBindingImpl;
-import com.box.mall.blind_box_mall.databinding.ActivityWelcomeBindingImpl;
 import com.box.mall.blind_box_mall.databinding.CenterSettingFragmentBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentAccountCancellationBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentAccountSafeBindingImpl;
@@ -26,13 +23,9 @@ import com.box.mall.blind_box_mall.databinding.FragmentApplyRefundBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBox2BindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxDetails2BindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxDetailsBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxInfoBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxNoviceBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxOrderBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxOrderPayFinishBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxPaymentBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxRecommended2BindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxSignWelfare2BindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindOpenBoxBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindOpenMultiBoxAnimationBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindOpenResultsBindingImpl;
@@ -53,15 +46,7 @@ import com.box.mall.blind_box_mall.databinding.FragmentDailySignIndexBindingImpl
 import com.box.mall.blind_box_mall.databinding.FragmentDailySpecialsBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentFeedbackBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentFindPasswordBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentHistoricalCouponBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentHomeBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLoginBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLoginEditBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinCardVocherChildBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinChildBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinHistoryBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinHistoryChildBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLuckDrawRecordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLuckTurntableBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentMainBindingImpl;
@@ -81,7 +66,6 @@ import com.box.mall.blind_box_mall.databinding.FragmentMallSearchBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentMessageCenterBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentModifyPasswordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentModifyUserInfoBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentMoreBlindBoxBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentMyPackBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentMypackBlindBoxBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentMypackCouponBindingImpl;
@@ -111,8 +95,6 @@ import com.box.mall.blind_box_mall.databinding.FragmentVipInstructionsBindingImp
 import com.box.mall.blind_box_mall.databinding.FragmentVipOrderPayFinishBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentWeeksBoxListBindingImpl;
 import com.box.mall.blind_box_mall.databinding.IncludeRecyclerviewBindingImpl;
-import com.box.mall.blind_box_mall.databinding.LayoutBlindBoxInfoDialogBindingImpl;
-import com.box.mall.blind_box_mall.databinding.LayoutLuckCoinDetailsDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.LayoutReceiveRedrawingCardDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.LayoutSelectPaymentMethodDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.MyCollectionFragmentBindingImpl;
@@ -125,7 +107,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run 1 to 110 in the sorted order of the layout file names. For example,
+   * Internal ids follow the sorted order of the layout file names. For example,
    * fragment_blind_box2 gets 16 and fragment_blind_box_details gets 17, because '2' sorts before
    * '_'. The numbers are used only as switch labels and as lookup values, so all they need is to
    * be distinct and above 0. Adding a layout takes four matching edits: a constant here, a put in
@@ -133,15 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ABOUTUSFRAGMENT = 1;
 
-  private static final int LAYOUT_ACTIVITYERROR = 2;
 
   private static final int LAYOUT_ACTIVITYMAIN = 3;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 4;
 
   private static final int LAYOUT_ACTIVITYWEBVIEW = 5;
 
-  private static final int LAYOUT_ACTIVITYWELCOME = 6;
 
   private static final int LAYOUT_CENTERSETTINGFRAGMENT = 7;
 
@@ -167,9 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBLINDBOXDETAILS2 = 18;
 
-  private static final int LAYOUT_FRAGMENTBLINDBOXINFO = 19;
 
-  private static final int LAYOUT_FRAGMENTBLINDBOXNOVICE = 20;
 
   private static final int LAYOUT_FRAGMENTBLINDBOXORDER = 21;
 
@@ -177,9 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBLINDBOXPAYMENT = 23;
 
-  private static final int LAYOUT_FRAGMENTBLINDBOXRECOMMENDED2 = 24;
 
-  private static final int LAYOUT_FRAGMENTBLINDBOXSIGNWELFARE2 = 25;
 
   private static final int LAYOUT_FRAGMENTBLINDOPENBOX = 26;
 
@@ -225,23 +200,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFINDPASSWORD = 45;
 
-  private static final int LAYOUT_FRAGMENTHISTORICALCOUPON = 46;
 
-  private static final int LAYOUT_FRAGMENTHOME = 47;
 
   private static final int LAYOUT_FRAGMENTLOGIN = 48;
 
-  private static final int LAYOUT_FRAGMENTLOGINEDIT = 49;
 
-  private static final int LAYOUT_FRAGMENTLUCKCOIN = 50;
 
-  private static final int LAYOUT_FRAGMENTLUCKCOINCARDVOCHERCHILD = 51;
 
-  private static final int LAYOUT_FRAGMENTLUCKCOINCHILD = 52;
 
-  private static final int LAYOUT_FRAGMENTLUCKCOINHISTORY = 53;
 
-  private static final int LAYOUT_FRAGMENTLUCKCOINHISTORYCHILD = 54;
 
   private static final int LAYOUT_FRAGMENTLUCKDRAWRECORD = 55;
 
@@ -281,7 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMODIFYUSERINFO = 73;
 
-  private static final int LAYOUT_FRAGMENTMOREBLINDBOX = 74;
 
   /**
    * fragment_my_pack (75) sorts before fragment_mypack_blind_box (76) because '_' sorts before
@@ -349,9 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_INCLUDERECYCLERVIEW = 103;
 
-  private static final int LAYOUT_LAYOUTBLINDBOXINFODIALOG = 104;
 
-  private static final int LAYOUT_LAYOUTLUCKCOINDETAILSDIALOG = 105;
 
   private static final int LAYOUT_LAYOUTRECEIVEREDRAWINGCARDDIALOG = 106;
 
@@ -366,20 +330,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, which is why the internal ids start
    * at 1. A result of 0 therefore always means "not a layout of this mapper". The 110 is an
-   * initial capacity equal to the number of puts below, not a limit. Keys are R.layout ids and
+   * initial capacity, not a limit. Keys are R.layout ids and
    * values are the LAYOUT_ constants.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
 
   static {
-    // Each R.layout id is a distinct key, so every put adds one entry and the table ends with 110.
+    // Each R.layout id is a distinct key, so every put adds one entry, one per layout.
     // If two puts shared a key, the later value would replace the earlier one.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_us_fragment, LAYOUT_ABOUTUSFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_error, LAYOUT_ACTIVITYERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.center_setting_fragment, LAYOUT_CENTERSETTINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_cancellation, LAYOUT_FRAGMENTACCOUNTCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
@@ -392,13 +353,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box2, LAYOUT_FRAGMENTBLINDBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_details, LAYOUT_FRAGMENTBLINDBOXDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_details2, LAYOUT_FRAGMENTBLINDBOXDETAILS2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_info, LAYOUT_FRAGMENTBLINDBOXINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_novice, LAYOUT_FRAGMENTBLINDBOXNOVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_order, LAYOUT_FRAGMENTBLINDBOXORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_order_pay_finish, LAYOUT_FRAGMENTBLINDBOXORDERPAYFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_payment, LAYOUT_FRAGMENTBLINDBOXPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_recommended2, LAYOUT_FRAGMENTBLINDBOXRECOMMENDED2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_sign_welfare2, LAYOUT_FRAGMENTBLINDBOXSIGNWELFARE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_open_box, LAYOUT_FRAGMENTBLINDOPENBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_open_multi_box_animation, LAYOUT_FRAGMENTBLINDOPENMULTIBOXANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_open_results, LAYOUT_FRAGMENTBLINDOPENRESULTS);
@@ -419,15 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_specials, LAYOUT_FRAGMENTDAILYSPECIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_password, LAYOUT_FRAGMENTFINDPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_historical_coupon, LAYOUT_FRAGMENTHISTORICALCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_edit, LAYOUT_FRAGMENTLOGINEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin, LAYOUT_FRAGMENTLUCKCOIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_card_vocher_child, LAYOUT_FRAGMENTLUCKCOINCARDVOCHERCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_child, LAYOUT_FRAGMENTLUCKCOINCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_history, LAYOUT_FRAGMENTLUCKCOINHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_history_child, LAYOUT_FRAGMENTLUCKCOINHISTORYCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_draw_record, LAYOUT_FRAGMENTLUCKDRAWRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_turntable, LAYOUT_FRAGMENTLUCKTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
@@ -447,7 +396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_center, LAYOUT_FRAGMENTMESSAGECENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_user_info, LAYOUT_FRAGMENTMODIFYUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more_blind_box, LAYOUT_FRAGMENTMOREBLINDBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_pack, LAYOUT_FRAGMENTMYPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mypack_blind_box, LAYOUT_FRAGMENTMYPACKBLINDBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mypack_coupon, LAYOUT_FRAGMENTMYPACKCOUPON);
@@ -477,8 +425,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_order_pay_finish, LAYOUT_FRAGMENTVIPORDERPAYFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weeks_box_list, LAYOUT_FRAGMENTWEEKSBOXLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_recyclerview, LAYOUT_INCLUDERECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_blind_box_info_dialog, LAYOUT_LAYOUTBLINDBOXINFODIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_luck_coin_details_dialog, LAYOUT_LAYOUTLUCKCOINDETAILSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_receive_redrawing_card_dialog, LAYOUT_LAYOUTRECEIVEREDRAWINGCARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_payment_method_dialog, LAYOUT_LAYOUTSELECTPAYMENTMETHODDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_collection_fragment, LAYOUT_MYCOLLECTIONFRAGMENT);
@@ -487,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for a single root view. It returns null when layoutId is not one of the 110
+   * Builds the binding for a single root view. It returns null when layoutId is not one of the
    * layouts listed above. It throws RuntimeException when the root has no tag, and
    * IllegalArgumentException when the tag does not match the layout. The component is handed to
    * the binding constructor as given, null included.
@@ -521,35 +467,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for about_us_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYERROR: {
-          if ("layout/activity_error_0".equals(tag)) {
-            return new ActivityErrorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_error is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWELCOME: {
-          if ("layout/activity_welcome_0".equals(tag)) {
-            return new ActivityWelcomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_CENTERSETTINGFRAGMENT: {
           if ("layout/center_setting_fragment_0".equals(tag)) {
@@ -623,18 +551,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_blind_box_details2 is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBLINDBOXINFO: {
-          if ("layout/fragment_blind_box_info_0".equals(tag)) {
-            return new FragmentBlindBoxInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_blind_box_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBLINDBOXNOVICE: {
-          if ("layout/fragment_blind_box_novice_0".equals(tag)) {
-            return new FragmentBlindBoxNoviceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_blind_box_novice is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTBLINDBOXORDER: {
           if ("layout/fragment_blind_box_order_0".equals(tag)) {
             return new FragmentBlindBoxOrderBindingImpl(component, view);
@@ -652,18 +568,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBlindBoxPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_blind_box_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBLINDBOXRECOMMENDED2: {
-          if ("layout/fragment_blind_box_recommended2_0".equals(tag)) {
-            return new FragmentBlindBoxRecommended2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_blind_box_recommended2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBLINDBOXSIGNWELFARE2: {
-          if ("layout/fragment_blind_box_sign_welfare2_0".equals(tag)) {
-            return new FragmentBlindBoxSignWelfare2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_blind_box_sign_welfare2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLINDOPENBOX: {
           if ("layout/fragment_blind_open_box_0".equals(tag)) {
@@ -785,59 +689,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_find_password is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHISTORICALCOUPON: {
-          if ("layout/fragment_historical_coupon_0".equals(tag)) {
-            return new FragmentHistoricalCouponBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_historical_coupon is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLOGINEDIT: {
-          if ("layout/fragment_login_edit_0".equals(tag)) {
-            return new FragmentLoginEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_login_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLUCKCOIN: {
-          if ("layout/fragment_luck_coin_0".equals(tag)) {
-            return new FragmentLuckCoinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_luck_coin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLUCKCOINCARDVOCHERCHILD: {
-          if ("layout/fragment_luck_coin_card_vocher_child_0".equals(tag)) {
-            return new FragmentLuckCoinCardVocherChildBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_luck_coin_card_vocher_child is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLUCKCOINCHILD: {
-          if ("layout/fragment_luck_coin_child_0".equals(tag)) {
-            return new FragmentLuckCoinChildBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_luck_coin_child is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLUCKCOINHISTORY: {
-          if ("layout/fragment_luck_coin_history_0".equals(tag)) {
-            return new FragmentLuckCoinHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_luck_coin_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLUCKCOINHISTORYCHILD: {
-          if ("layout/fragment_luck_coin_history_child_0".equals(tag)) {
-            return new FragmentLuckCoinHistoryChildBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_luck_coin_history_child is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLUCKDRAWRECORD: {
           if ("layout/fragment_luck_draw_record_0".equals(tag)) {
@@ -952,12 +808,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentModifyUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_user_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMOREBLINDBOX: {
-          if ("layout/fragment_more_blind_box_0".equals(tag)) {
-            return new FragmentMoreBlindBoxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_more_blind_box is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYPACK: {
           if ("layout/fragment_my_pack_0".equals(tag)) {
@@ -1141,20 +991,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTBLINDBOXINFODIALOG: {
-          if ("layout/layout_blind_box_info_dialog_0".equals(tag)) {
-            // Dialog layouts follow the same single-root rule as fragments. The root must carry
-            // its "layout/..._0" tag or the call throws.
-            return new LayoutBlindBoxInfoDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_blind_box_info_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTLUCKCOINDETAILSDIALOG: {
-          if ("layout/layout_luck_coin_details_dialog_0".equals(tag)) {
-            return new LayoutLuckCoinDetailsDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_luck_coin_details_dialog is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTRECEIVEREDRAWINGCARDDIALOG: {
           if ("layout/layout_receive_redrawing_card_dialog_0".equals(tag)) {
             return new LayoutReceiveRedrawingCardDialogBindingImpl(component, view);
@@ -1248,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The first call triggers the class initialisation of InnerLayoutIdLookup, which fills its map
-    // once. Until then the 110 string keys are not built.
+    // once. Until then the string keys are not built.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null test must come before unboxing, because unboxing a null Integer throws
     // NullPointerException.
@@ -1319,22 +1155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * The 110 is an initial capacity, not a size limit. HashMap rounds it up to 128, whose
-     * threshold at the default 0.75 load factor is 96. Filling all 110 keys therefore grows the
-     * table once, to 256.
+     * threshold at the default 0.75 load factor is 96.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
 
     static {
       // Each key must match, letter for letter, the tag string tested in the switch of
       // getDataBinder for the same layout. This map, INTERNAL_LAYOUT_ID_LOOKUP and the switch must
-      // all list the same 110 layouts. A layout missing from INTERNAL_LAYOUT_ID_LOOKUP but kept
+      // all list the same layouts. A layout missing from INTERNAL_LAYOUT_ID_LOOKUP but kept
       // here would still get an id from getLayoutId, yet getDataBinder would return null for it.
       sKeys.put("layout/about_us_fragment_0", R.layout.about_us_fragment);
-      sKeys.put("layout/activity_error_0", R.layout.activity_error);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
-      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
       sKeys.put("layout/center_setting_fragment_0", R.layout.center_setting_fragment);
       sKeys.put("layout/fragment_account_cancellation_0", R.layout.fragment_account_cancellation);
       sKeys.put("layout/fragment_account_safe_0", R.layout.fragment_account_safe);
@@ -1347,13 +1179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_blind_box2_0", R.layout.fragment_blind_box2);
       sKeys.put("layout/fragment_blind_box_details_0", R.layout.fragment_blind_box_details);
       sKeys.put("layout/fragment_blind_box_details2_0", R.layout.fragment_blind_box_details2);
-      sKeys.put("layout/fragment_blind_box_info_0", R.layout.fragment_blind_box_info);
-      sKeys.put("layout/fragment_blind_box_novice_0", R.layout.fragment_blind_box_novice);
       sKeys.put("layout/fragment_blind_box_order_0", R.layout.fragment_blind_box_order);
       sKeys.put("layout/fragment_blind_box_order_pay_finish_0", R.layout.fragment_blind_box_order_pay_finish);
       sKeys.put("layout/fragment_blind_box_payment_0", R.layout.fragment_blind_box_payment);
-      sKeys.put("layout/fragment_blind_box_recommended2_0", R.layout.fragment_blind_box_recommended2);
-      sKeys.put("layout/fragment_blind_box_sign_welfare2_0", R.layout.fragment_blind_box_sign_welfare2);
       sKeys.put("layout/fragment_blind_open_box_0", R.layout.fragment_blind_open_box);
       sKeys.put("layout/fragment_blind_open_multi_box_animation_0", R.layout.fragment_blind_open_multi_box_animation);
       sKeys.put("layout/fragment_blind_open_results_0", R.layout.fragment_blind_open_results);
@@ -1374,15 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_daily_specials_0", R.layout.fragment_daily_specials);
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_find_password_0", R.layout.fragment_find_password);
-      sKeys.put("layout/fragment_historical_coupon_0", R.layout.fragment_historical_coupon);
-      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
-      sKeys.put("layout/fragment_login_edit_0", R.layout.fragment_login_edit);
-      sKeys.put("layout/fragment_luck_coin_0", R.layout.fragment_luck_coin);
-      sKeys.put("layout/fragment_luck_coin_card_vocher_child_0", R.layout.fragment_luck_coin_card_vocher_child);
-      sKeys.put("layout/fragment_luck_coin_child_0", R.layout.fragment_luck_coin_child);
-      sKeys.put("layout/fragment_luck_coin_history_0", R.layout.fragment_luck_coin_history);
-      sKeys.put("layout/fragment_luck_coin_history_child_0", R.layout.fragment_luck_coin_history_child);
       sKeys.put("layout/fragment_luck_draw_record_0", R.layout.fragment_luck_draw_record);
       sKeys.put("layout/fragment_luck_turntable_0", R.layout.fragment_luck_turntable);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
@@ -1402,7 +1222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_center_0", R.layout.fragment_message_center);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
       sKeys.put("layout/fragment_modify_user_info_0", R.layout.fragment_modify_user_info);
-      sKeys.put("layout/fragment_more_blind_box_0", R.layout.fragment_more_blind_box);
       sKeys.put("layout/fragment_my_pack_0", R.layout.fragment_my_pack);
       sKeys.put("layout/fragment_mypack_blind_box_0", R.layout.fragment_mypack_blind_box);
       sKeys.put("layout/fragment_mypack_coupon_0", R.layout.fragment_mypack_coupon);
@@ -1437,8 +1256,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Stored like every other entry. getLayoutId gives no sign that this layout's binding is
       // built from a View[].
       sKeys.put("layout/include_recyclerview_0", R.layout.include_recyclerview);
-      sKeys.put("layout/layout_blind_box_info_dialog_0", R.layout.layout_blind_box_info_dialog);
-      sKeys.put("layout/layout_luck_coin_details_dialog_0", R.layout.layout_luck_coin_details_dialog);
       sKeys.put("layout/layout_receive_redrawing_card_dialog_0", R.layout.layout_receive_redrawing_card_dialog);
       sKeys.put("layout/layout_select_payment_method_dialog_0", R.layout.layout_select_payment_method_dialog);
       sKeys.put("layout/my_collection_fragment_0", R.layout.my_collection_fragment);
