@@ -5,6 +5,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class MallChildViewModel : BaseViewModel() {
     var showBox: Boolean = false
+    //第一次显示时才请求
+    var isFirstShow: Boolean = true
     /**
      * Starts null, so readers must handle the unset case.
      */

@@ -91,7 +91,7 @@ class MallChildFragment : BaseFragment<MallChildViewModel, FragmentMallChildBind
         super.lazyLoadData()
         loadMallHomeList(true)
         mRequestMallViewModel.getMallTitle(mTabIndex)
-        mRequestMallViewModel.getBannerList(type = 3)
+        mRequestMallViewModel.getBannerList(module = 3)
         showBlindBox()
     }
 
@@ -188,7 +188,7 @@ class MallChildFragment : BaseFragment<MallChildViewModel, FragmentMallChildBind
         })
         //兑换特权列表变化时重新获取Banner
         appViewModel.exchangePrivilegeList.observeInFragment(this, {
-            mRequestMallViewModel.getBannerList(type = 3)
+            mRequestMallViewModel.getBannerList(module = 3)
         })
         //商品列表数据
         mRequestMallViewModel.mallHomeListData.observe(viewLifecycleOwner, Observer { resultState ->

@@ -124,7 +124,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                             return
                         }
                         //领取优惠券弹窗
-                        showReceiveCouponDialog(this@MallDetailsFragment, this) { _, adapter, coupon, _ ->
+                        showReceiveCouponDialog(this) { _, adapter, coupon, _ ->
                             mRequestCouponViewModel.receiveBoxCoupons(listOf(coupon?.id.toString())){
                                 // After a coupon is received, the list is fetched again. The view
                                 // model, the coupon row and the open dialog's adapter are all
@@ -132,7 +132,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                                 mRequestCouponViewModel.getUpdateCouponByGoodsId(mViewModel.shopId){ coupons ->
                                     mViewModel.mallCoupon = coupons
                                     mDatabind.mallDetailsOtherView.setCoupons(coupons)
-                                    adapter.data = coupons
+                                    adapter.setList(coupons)
                                     adapter.notifyDataSetChanged()
                                 }
                             }
@@ -143,12 +143,12 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
 
             override fun onServiceClick() {
                 UploadEventLogUtil.saveActiveEventLog()
-                showServiceDescriptionDialog(this@MallDetailsFragment)
+                showServiceDescriptionDialog()
             }
 
             override fun onFreightClick() {
                 UploadEventLogUtil.saveActiveEventLog()
-                showFreightDescriptionDialog(this@MallDetailsFragment)
+                showFreightDescriptionDialog()
             }
 
         })
@@ -442,7 +442,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
             // The first callback records the chosen product, quantity and spec indices and
             // refreshes the summary line. The second goes to the pay page with the current address
             // and exchange item id.
-            showShopTypeDialog(this@MallDetailsFragment, mViewModel.mallDetailsData!!, mViewModel.mSelectProductVoIndex,true, 0,{ productVo, num, selectPosition ->
+            showShopTypeDialog(mViewModel.mallDetailsData!!, mViewModel.mSelectProductVoIndex,true, 0,{ productVo, num, selectPosition ->
                 mViewModel.buyNumber = num
                 mViewModel.selectProductVo = productVo
                 mViewModel.mSelectProductVoIndex = selectPosition

@@ -302,7 +302,7 @@ class MallOrderPayFragment :
                             couponList.map { coupon -> coupon.isSelect = coupon.userCouponId == mViewModel.userCouponId.toInt() }
                         }
 
-                        showSelectCouponDialog(null, couponList) { couponItem, position ->
+                        showSelectCouponDialog(list = ArrayList(couponList)) { couponItem, position ->
                             if (position != -1 && couponItem != null) {
                                 mViewModel.userCouponId = couponItem.userCouponId.toString()
                                 mViewModel.once = 0
@@ -330,7 +330,7 @@ class MallOrderPayFragment :
                             deliveryCouponList.map { coupon -> coupon.isSelect = coupon.userCouponId == mViewModel.userDeliveryCouponId?.toIntOrNull() }
                         }
 
-                        showSelectCouponDialog(null, deliveryCouponList) { couponItem, position ->
+                        showSelectCouponDialog(list = ArrayList(deliveryCouponList)) { couponItem, position ->
                             if (position != -1 && couponItem != null) {
                                 mViewModel.userDeliveryCouponId = couponItem.userCouponId.toString()
                                 mViewModel.deliveryCostOnce = 0

@@ -55,9 +55,9 @@ class MallRecommendFragment : BaseFragment<MallRecommendViewModel, FragmentMallR
 
         arguments
         //状态页配置
-        loadsir = mDatabind.includeRecyclerview.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             // 点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             lazyLoadData()
         }
         // initListView creates mHeadView, so it must run before any data load; showBlindBox and
@@ -68,7 +68,7 @@ class MallRecommendFragment : BaseFragment<MallRecommendViewModel, FragmentMallR
     override fun lazyLoadData() {
         super.lazyLoadData()
         mRequestModel.getEntryAreaList()//入口广告
-        mRequestModel.getBannerList(null, 3)//获取Banner
+        mRequestModel.getBannerList(module = 3)//获取Banner
         // true reloads the recommend list from the start; the footer's load-more calls it with
         // false.
         mRequestModel.getMallRecommendList(true)//获取积分商城
@@ -128,7 +128,7 @@ class MallRecommendFragment : BaseFragment<MallRecommendViewModel, FragmentMallR
 
             override fun onRefreshData() {
                 UploadEventLogUtil.saveActiveEventLog()
-                showLoading(loadsir)//显示加载中
+                loadsir.showLoading()//显示加载中
                 lazyLoadData()
             }
         })
@@ -140,7 +140,7 @@ class MallRecommendFragment : BaseFragment<MallRecommendViewModel, FragmentMallR
         // A change to the privilege list refetches only the banners, with the same arguments as
         // the full load.
         appViewModel.exchangePrivilegeList.observeInFragment(this) {
-            mRequestModel.getBannerList(null, 3)
+            mRequestModel.getBannerList(module = 3)
         }
         mRequestModel.mallRecommendListData.observe(viewLifecycleOwner) {
             loadListHasHeadNoDataRecyclerView(

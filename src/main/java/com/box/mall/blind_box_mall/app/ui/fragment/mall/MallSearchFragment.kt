@@ -185,7 +185,7 @@ class MallSearchFragment : BaseFragment<MallSearchViewModel, FragmentMallSearchB
         }
         tagFlowLayout.adapter = searchHistoryAdapter
         headerView.findViewById<ImageView>(R.id.mall_search_iv_delete).setOnClickListener {
-            showSecondConfirmation(this, {
+            showSecondConfirmation({
                 // If history has not loaded yet the value is null. The clear request is then
                 // skipped and nothing changes.
                 val searchHistoryList = mRequestSearchViewModel.searchHistoryResponse.value;
@@ -233,7 +233,7 @@ class MallSearchFragment : BaseFragment<MallSearchViewModel, FragmentMallSearchB
         })
         // loadsir must be set before the keyword-search observer first fires, because loadListData
         // uses it.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {}
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {}
         mDatabind.swipeRefresh.init {
             // Pull-to-refresh sends a request only when there is a keyword.
             if (mDatabind.searchToolbar.searchInputView.cetSearchWorld.text.toString().isNotEmpty()) {
