@@ -446,7 +446,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                 mViewModel.buyNumber = num
                 mViewModel.selectProductVo = productVo
                 mViewModel.mSelectProductVoIndex = selectPosition
-                setSelectGoods(productVo)
+                setSelectGoods(productVo!!)
             },{ shopProductId, buyNum, specsId, orderType ->
                 onNavigateMallOrderPayPage(shopProductId, buyNum, specsId, orderType, mViewModel.selectAddress, mViewModel.signInActivityExchangeItemId)
             })

@@ -303,7 +303,7 @@ class MallSearchFragment : BaseFragment<MallSearchViewModel, FragmentMallSearchB
         }
         mRequestSearchViewModel.searchRecommendResponse.observe(viewLifecycleOwner) { it: ListDataUiState<SearchRecommendResponse> ->
             if (it.isSuccess) {
-                recAdapter.getData().clear()
+                recAdapter.data.clear()
                 // Recommendations are converted to MallListResponse so the same MallChildAdapter
                 // type renders both lists. Fields not taken from the recommendation are passed as
                 // null.
