@@ -19,7 +19,6 @@ import com.box.mall.blind_box_mall.databinding.FragmentActiveOrderPayFinishBindi
 import com.box.mall.blind_box_mall.databinding.FragmentAddressBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentAddressNewEditBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentApplyAfterSalesBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentApplyRefundBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBox2BindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxDetails2BindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentBlindBoxDetailsBindingImpl;
@@ -138,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAPPLYAFTERSALES = 14;
 
-  private static final int LAYOUT_FRAGMENTAPPLYREFUND = 15;
 
   private static final int LAYOUT_FRAGMENTBLINDBOX2 = 16;
 
@@ -349,7 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, LAYOUT_FRAGMENTADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_new_edit, LAYOUT_FRAGMENTADDRESSNEWEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_after_sales, LAYOUT_FRAGMENTAPPLYAFTERSALES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apply_refund, LAYOUT_FRAGMENTAPPLYREFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box2, LAYOUT_FRAGMENTBLINDBOX2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_details, LAYOUT_FRAGMENTBLINDBOXDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box_details2, LAYOUT_FRAGMENTBLINDBOXDETAILS2);
@@ -526,12 +523,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentApplyAfterSalesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_apply_after_sales is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAPPLYREFUND: {
-          if ("layout/fragment_apply_refund_0".equals(tag)) {
-            return new FragmentApplyRefundBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_apply_refund is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBLINDBOX2: {
           if ("layout/fragment_blind_box2_0".equals(tag)) {
@@ -1175,7 +1166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_address_0", R.layout.fragment_address);
       sKeys.put("layout/fragment_address_new_edit_0", R.layout.fragment_address_new_edit);
       sKeys.put("layout/fragment_apply_after_sales_0", R.layout.fragment_apply_after_sales);
-      sKeys.put("layout/fragment_apply_refund_0", R.layout.fragment_apply_refund);
       sKeys.put("layout/fragment_blind_box2_0", R.layout.fragment_blind_box2);
       sKeys.put("layout/fragment_blind_box_details_0", R.layout.fragment_blind_box_details);
       sKeys.put("layout/fragment_blind_box_details2_0", R.layout.fragment_blind_box_details2);
