@@ -56,7 +56,6 @@ import com.box.mall.blind_box_mall.databinding.FragmentFindPasswordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentHistoricalCouponBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentHomeBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLoginBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentLoginEditBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinCardVocherChildBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentLuckCoinChildBindingImpl;
@@ -101,7 +100,6 @@ import com.box.mall.blind_box_mall.databinding.FragmentRecommendedBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentRecommendedChildBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSeckillBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSeckillChildBindingImpl;
-import com.box.mall.blind_box_mall.databinding.FragmentSettingPasswordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSharePostersBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentTeamBeatBossChildRecordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentTeamBeatBossIndexBindingImpl;
@@ -116,7 +114,6 @@ import com.box.mall.blind_box_mall.databinding.LayoutLuckCoinDetailsDialogBindin
 import com.box.mall.blind_box_mall.databinding.LayoutReceiveRedrawingCardDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.LayoutSelectPaymentMethodDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.MyCollectionFragmentBindingImpl;
-import com.box.mall.blind_box_mall.databinding.OpenboxDetailsFragmentBindingImpl;
 import com.box.mall.blind_box_mall.databinding.OpenboxRecordFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -231,7 +228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLOGIN = 48;
 
-  private static final int LAYOUT_FRAGMENTLOGINEDIT = 49;
 
   private static final int LAYOUT_FRAGMENTLUCKCOIN = 50;
 
@@ -326,7 +322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSECKILLCHILD = 93;
 
-  private static final int LAYOUT_FRAGMENTSETTINGPASSWORD = 94;
 
   private static final int LAYOUT_FRAGMENTSHAREPOSTERS = 95;
 
@@ -359,7 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MYCOLLECTIONFRAGMENT = 108;
 
-  private static final int LAYOUT_OPENBOXDETAILSFRAGMENT = 109;
 
   private static final int LAYOUT_OPENBOXRECORDFRAGMENT = 110;
 
@@ -422,7 +416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_historical_coupon, LAYOUT_FRAGMENTHISTORICALCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_edit, LAYOUT_FRAGMENTLOGINEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin, LAYOUT_FRAGMENTLUCKCOIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_card_vocher_child, LAYOUT_FRAGMENTLUCKCOINCARDVOCHERCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_luck_coin_child, LAYOUT_FRAGMENTLUCKCOINCHILD);
@@ -467,7 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommended_child, LAYOUT_FRAGMENTRECOMMENDEDCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seckill, LAYOUT_FRAGMENTSECKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seckill_child, LAYOUT_FRAGMENTSECKILLCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_password, LAYOUT_FRAGMENTSETTINGPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_posters, LAYOUT_FRAGMENTSHAREPOSTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_beat_boss_child_record, LAYOUT_FRAGMENTTEAMBEATBOSSCHILDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_beat_boss_index, LAYOUT_FRAGMENTTEAMBEATBOSSINDEX);
@@ -482,7 +474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_receive_redrawing_card_dialog, LAYOUT_LAYOUTRECEIVEREDRAWINGCARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_payment_method_dialog, LAYOUT_LAYOUTSELECTPAYMENTMETHODDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_collection_fragment, LAYOUT_MYCOLLECTIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.openbox_details_fragment, LAYOUT_OPENBOXDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.openbox_record_fragment, LAYOUT_OPENBOXRECORDFRAGMENT);
   }
 
@@ -803,12 +794,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLOGINEDIT: {
-          if ("layout/fragment_login_edit_0".equals(tag)) {
-            return new FragmentLoginEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_login_edit is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLUCKCOIN: {
           if ("layout/fragment_luck_coin_0".equals(tag)) {
             return new FragmentLuckCoinBindingImpl(component, view);
@@ -1076,12 +1061,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_seckill_child is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSETTINGPASSWORD: {
-          if ("layout/fragment_setting_password_0".equals(tag)) {
-            return new FragmentSettingPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_setting_password is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSHAREPOSTERS: {
           if ("layout/fragment_share_posters_0".equals(tag)) {
             return new FragmentSharePostersBindingImpl(component, view);
@@ -1172,12 +1151,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MyCollectionFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_collection_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OPENBOXDETAILSFRAGMENT: {
-          if ("layout/openbox_details_fragment_0".equals(tag)) {
-            return new OpenboxDetailsFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for openbox_details_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENBOXRECORDFRAGMENT: {
           if ("layout/openbox_record_fragment_0".equals(tag)) {
@@ -1377,7 +1350,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_historical_coupon_0", R.layout.fragment_historical_coupon);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
-      sKeys.put("layout/fragment_login_edit_0", R.layout.fragment_login_edit);
       sKeys.put("layout/fragment_luck_coin_0", R.layout.fragment_luck_coin);
       sKeys.put("layout/fragment_luck_coin_card_vocher_child_0", R.layout.fragment_luck_coin_card_vocher_child);
       sKeys.put("layout/fragment_luck_coin_child_0", R.layout.fragment_luck_coin_child);
@@ -1425,7 +1397,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recommended_child_0", R.layout.fragment_recommended_child);
       sKeys.put("layout/fragment_seckill_0", R.layout.fragment_seckill);
       sKeys.put("layout/fragment_seckill_child_0", R.layout.fragment_seckill_child);
-      sKeys.put("layout/fragment_setting_password_0", R.layout.fragment_setting_password);
       sKeys.put("layout/fragment_share_posters_0", R.layout.fragment_share_posters);
       sKeys.put("layout/fragment_team_beat_boss_child_record_0", R.layout.fragment_team_beat_boss_child_record);
       sKeys.put("layout/fragment_team_beat_boss_index_0", R.layout.fragment_team_beat_boss_index);
@@ -1442,7 +1413,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_receive_redrawing_card_dialog_0", R.layout.layout_receive_redrawing_card_dialog);
       sKeys.put("layout/layout_select_payment_method_dialog_0", R.layout.layout_select_payment_method_dialog);
       sKeys.put("layout/my_collection_fragment_0", R.layout.my_collection_fragment);
-      sKeys.put("layout/openbox_details_fragment_0", R.layout.openbox_details_fragment);
       sKeys.put("layout/openbox_record_fragment_0", R.layout.openbox_record_fragment);
     }
   }

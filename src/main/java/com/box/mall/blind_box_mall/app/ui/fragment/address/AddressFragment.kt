@@ -45,7 +45,7 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding>()
         isChoose = arguments?.getBoolean("is_choose", false) ?: false
         orderSn = arguments?.getString("orderSn", "") ?: ""
         addressAdapter = AddressAdapter2(requireContext(), arrayListOf())
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             // This retry lambda runs only after loadsir has been assigned.
             loadsir.showLoading()
             requestAddressViewModel.getAddressData(true)
@@ -84,8 +84,8 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding>()
                 // Read the default flag before removeAt, because afterwards this index points at
                 // the next item or is out of range. Deleting the default also clears the app-wide
                 // default address.
-                if (addressAdapter.data[position].defaultBoolean) {
-                    appViewModel.setDefaultAddress(null)
+                if (addressAdapter.data[position].getDefaultBoolean()) {
+                    appViewModel.defaultAddress = null
                 }
                 addressAdapter.data.removeAt(position)
                 addressAdapter.notifyDataSetChanged()

@@ -169,7 +169,7 @@ class AddressNewEditFragment : BaseFragment<AddressViewModel, FragmentAddressNew
     }
 
     private fun onTapSelectAddress() {
-        requireActivity().hideSoftKeyboard()
+        hideSoftKeyboard(requireActivity())
         // The picker opens only when this list arrives through the observer in createObserver, and
         // every tap fetches the list again.
         requestAddressNewEditViewModel.getInitAddressList()

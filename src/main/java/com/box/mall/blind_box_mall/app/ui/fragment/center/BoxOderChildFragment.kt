@@ -37,14 +37,14 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
     private var showPayMent: ShowPayMent? = null
 
     internal val mAdapter: BoxOrderListAdapter by lazy {
-        BoxOrderListAdapter(mutableListOf())
+        BoxOrderListAdapter(arrayListOf())
     }
 
     private val mRequestMallViewModel: RequestMallOrderPaymentViewModel by viewModels()
     internal val mRequestViewModel: RequestBoxOrderViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         loadsir = loadServiceInit(swipeRefresh) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             "点击重试时触发的操作 触发加载更多时请求数据".logd()
             // true is used for full reloads (retry, pull-to-refresh, lazy load, after pay); false
             // is used only by the footer's load-more.
@@ -55,13 +55,13 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                 // The menu id goes to the shared event model before popping back. Passing false
                 // keeps mainfragment on the stack as the destination.
                 eventViewModel.showBlindBox.value = R.id.menu_blind_box
-                nav(this).popBackStack(R.id.mainfragment, false)
+                nav().popBackStack(R.id.mainfragment, false)
             }
         }
 
         recyclerView.init(LinearLayoutManager(context), mAdapter).apply {
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(12f)))
-            footView = initFooter(this) {
+            footView = initFooter {
                 "footView触发加载更多时请求数据".logd()
                 mRequestViewModel.getBlindBoxOrderList(orderStatus, false)
             }
@@ -75,7 +75,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
         //条目点击
         mAdapter.setOnItemClickAction { item, _ ->
             if (orderStatus == 1) {
-                nav(this).navigateAction(R.id.BlindBoxPaymentFragment, Bundle().apply {
+                nav().navigateAction(R.id.BlindBoxPaymentFragment, Bundle().apply {
                     putInt("id", item.id)
                     putString("orderSn", item.orderSn)
                 })
@@ -92,7 +92,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                         loadsir.showCallback(CustomCallback::class.java)
                     }
                 }
-            }, message = "确认取消订单吗？")
+            }, content = "确认取消订单吗？")
         }
         //删除订单
         mAdapter.setOnDeleteOrderClick { item, i ->
@@ -106,7 +106,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                         loadsir.showCallback(CustomCallback::class.java)
                     }
                 }
-            }, message = "确认删除订单吗？")
+            }, content = "确认删除订单吗？")
         }
         mAdapter.setOnToPayClick { item, _ ->  //去付款
             callPay(item)
@@ -117,7 +117,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                 // Navigation happens only when the check returns true.
                 mRequestViewModel.checkBoxReq(item.shopBoxId.toInt()) {  //检验盲盒是否可购买
                     if (it) {
-                        nav(this).navigateAction(
+                        nav().navigateAction(
                             R.id.action_to_detailsFragment,
                             Bundle().apply {
                                 putString("boxId", item.shopBoxId)
@@ -151,7 +151,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mRequestViewModel.getBlindBoxOrderList(orderStatus, true)
     }
 
@@ -189,7 +189,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                         // The multi-box branch needs boxOrderPreview to be set, or the !! throws.
                         if (p.num > 1) {
                             //如果是多连则跳转到 订单成功页面
-                            nav(this).navigateAction(
+                            nav().navigateAction(
                                 R.id.action_to_blindBoxOrderPayFinishFragment,
                                 NavigateUtil.getBlindBoxOrderFinish(
                                     mRequestViewModel.boxOrderPreview.value!!,
@@ -199,7 +199,7 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                         } else {
                             // Here name, icon and shopBoxId must be non-null.
                             // R.id.boxOrderListFragment is passed as the screen to return to.
-                            nav(this).navigateAction(
+                            nav().navigateAction(
                                 R.id.action_to_blindBoxFragment,
                                 NavigateUtil.getOpenBoxBundle(
                                     p.name!!,

@@ -35,6 +35,7 @@ import com.box.mall.blind_box_mall.app.weight.recyclerview.SpaceItemDecoration
 import com.box.mall.blind_box_mall.databinding.FragmentBoxProductOderChildBinding
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.util.logd
@@ -51,8 +52,8 @@ class BoxProductOderChildFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // This is the retry action of the error or empty page: it shows loading, then refetches
         // the first page.
-        loadsir = requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh)) {
+            loadsir.showLoading()
             mRequestViewModel.getBoxProductOrderList(orderStatus, true)
         }
 
@@ -164,7 +165,7 @@ class BoxProductOderChildFragment :
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         mRequestViewModel.getBoxProductOrderList(orderStatus, true)
     }
 

@@ -145,7 +145,7 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                 mRequestViewModel.applyForShipped(
                     ids,
                     mViewModel.addressId.toInt(),
-                    couponId = mViewModel.couponId
+                    userDeliveryCouponId = mViewModel.couponId
                 )
             }
 
@@ -213,6 +213,7 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                     showPayMent?.qaterialDialog?.dismiss()
                     onDeliveryDone()
                 }
+                else -> {}
             }
         }
 
@@ -388,7 +389,7 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
         mRequestViewModel.applyForShipped(
             ids,
             mViewModel.addressId.toInt(),
-            couponId = mViewModel.couponId
+            userDeliveryCouponId = mViewModel.couponId
         )
     }
 

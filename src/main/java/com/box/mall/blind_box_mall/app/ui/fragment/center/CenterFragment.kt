@@ -608,7 +608,7 @@ class CenterFragment : BaseFragment1<CenterViewModel, FragmentCenterBinding>() {
     override fun createObserver() {
         super.createObserver()
 
-        mRequestCommonViewModel.getSystemConfig().observe(viewLifecycleOwner,{ resultState ->
+        mRequestCommonViewModel.systemConfig.observe(viewLifecycleOwner,{ resultState ->
             parseState(resultState, {
                 // This flag opens the browser only once per request. onClickGift clears it, and
                 // the first config result sets it, so repeated emissions of the same LiveData do

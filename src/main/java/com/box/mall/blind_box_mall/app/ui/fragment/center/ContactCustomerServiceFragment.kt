@@ -61,7 +61,7 @@ class ContactCustomerServiceFragment : BaseFragment1<ContactCustomerViewModel, C
         mViewBind.warpItemList.adapter = mAdapter
         // The adapter was attached with an empty list, so the entries only appear once the data is
         // assigned here.
-        mAdapter.data = list
+        mAdapter.setList(list)
 
         requireView().findViewById<TextView>(R.id.tv_customer_service).setOnClickListener {
             openCustomerService()

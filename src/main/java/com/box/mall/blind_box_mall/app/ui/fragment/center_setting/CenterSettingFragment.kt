@@ -38,7 +38,7 @@ class CenterSettingFragment : BaseFragment1<CenterSettingViewModel, CenterSettin
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.click = ProxyClick()
-        requireView().findViewById<Toolbar>(R.id.toolbar).init("设置", showBack = true)
+        requireView().findViewById<Toolbar>(R.id.toolbar).init("设置", isNeedBackButton = true)
         requireView().findViewById<TextView>(R.id.center_setting_tv_version).text =
             getVersionName(requireContext())
         // The cache size is read only when the view is created. It is refreshed only by the
