@@ -1104,7 +1104,7 @@ fun Fragment.onShowEveryDayPoliteDialog(
     val fm = parentFragmentManager.beginTransaction()
     appViewModel.consumptionDialog =
         EveryDayPoliteDialog(activityId).apply { this.show(fm, "dialog") }
-    appViewModel.consumptionDialog?.setSetOnDismiss { dismissAction.invoke() }
+    appViewModel.consumptionDialog?.setOnDismiss = { dismissAction.invoke() }
     if (isPop) nav().popBackStack(R.id.mainfragment, false)
 
 }
@@ -1169,8 +1169,8 @@ fun Fragment.showActivityOpenBoxDialog(router: DialogListResponse) {
 
             if (it != null && it.size > 0) {
                 this.showActivityOpenBoxDialog(it,
-                    { activity ->
-                        if (activity != null) {
+                    {
+                        if (this != null) {
                             nav().navigateAction(
                                 R.id.action_to_openBoxPoliteFragment,
                             )
@@ -1287,8 +1287,8 @@ private fun Fragment.onShowFirstBuyBlindBoxDialog(router: DialogListResponse) {
 fun Fragment.onShowLuckTurntableDialog(router: DialogListResponse) {
     if (CacheUtil.isLogin()) {
         val requestActivityViewModel: RequestActivityViewModel by viewModels()
-        requestActivityViewModel.getActivityListOnLoading(showLoadingDialog = true,
-            success = { data ->
+        requestActivityViewModel.getActivityListOnLoading(isRefresh = true,
+            onSuccess = { data ->
                 data.firstOrNull { it.routerType == 2 && it.routerParamType == 8 }?.let {
                     showLuckTurntableHomeDialog(
                         it.id,
@@ -1296,7 +1296,7 @@ fun Fragment.onShowLuckTurntableDialog(router: DialogListResponse) {
                             //跳转幸运转盘页面
                             nav().navigateAction(
                                 R.id.action_to_luckTurntableFragment,
-                                NavigateUtil.getLuckTurntable(it.id.toString())
+                                NavigateUtil.getLuckTurntable(it.toString())
                             )
                         },
                         {
@@ -1307,7 +1307,7 @@ fun Fragment.onShowLuckTurntableDialog(router: DialogListResponse) {
                     eventViewModel.dialogFinsh.value = router
                 }
             },
-            error = {
+            onFailed = {
                 eventViewModel.dialogFinsh.value = router
             }
         )
@@ -1325,8 +1325,8 @@ fun Fragment.onShowRabbitActivityDialog(router: DialogListResponse) {
     if (CacheUtil.isLogin()) {
         val requestActivityViewModel: RequestActivityViewModel by viewModels()
         requestActivityViewModel.getActivityListOnLoading(
-            showLoadingDialog = true,
-            success = { data ->
+            isRefresh = true,
+            onSuccess = { data ->
                 data.firstOrNull { it.routerType == 2 && it.routerParamType == 10 }?.let {
                     showRabbitActivityDialog(
                         it.id,
@@ -1344,7 +1344,7 @@ fun Fragment.onShowRabbitActivityDialog(router: DialogListResponse) {
                     eventViewModel.dialogFinsh.value = router
                 }
             },
-            error = {
+            onFailed = {
                 eventViewModel.dialogFinsh.value = router
             }
         )
@@ -1360,16 +1360,16 @@ fun Fragment.onShowTeamBeatBossDialog(router: DialogListResponse) {
     if (CacheUtil.isLogin()) {
         val requestActivityViewModel: RequestActivityViewModel by viewModels()
         requestActivityViewModel.getActivityListOnLoading(
-            showLoadingDialog = true, success = { data ->
+            isRefresh = true, onSuccess = { data ->
                 data.firstOrNull { it.routerType == 2 && it.routerParamType == 7 }?.let {
                     showTeamBeatBossHomeDialog(
-                        onClickListener = {
+                        setGoToCollectClickListener = {
                             //跳转组队打boss页面
                             nav().navigateAction(
                                 R.id.action_to_teamBeatBossIndexFragment,
                             )
                         },
-                        dismissAction = {
+                        dismissDialog = {
                             eventViewModel.dialogFinsh.value = router
                         }
                     )
@@ -1377,7 +1377,7 @@ fun Fragment.onShowTeamBeatBossDialog(router: DialogListResponse) {
                     eventViewModel.dialogFinsh.value = router
                 }
             },
-            error = {
+            onFailed = {
                 eventViewModel.dialogFinsh.value = router
             }
         )

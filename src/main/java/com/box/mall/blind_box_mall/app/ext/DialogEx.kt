@@ -33,7 +33,7 @@ fun Fragment.showHasNoOpenBlindBox(
         val userInfo: UserInfo? = CacheUtil.user
         val dialogHasNoOpen: MaterialDialog =
             MaterialDialog(act, CustomModalDialog()).apply {
-                App.getInstance().dialogs.add(this)
+                App.instance.dialogs.add(this)
             }
 
         var isSureClick = false

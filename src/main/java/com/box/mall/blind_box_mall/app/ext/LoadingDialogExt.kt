@@ -43,6 +43,7 @@ import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.afollestad.materialdialogs.LayoutMode
@@ -134,6 +135,7 @@ import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestRedrawingCardView
 import com.box.mall.blind_box_mall.app.weight.banner.HomeBannerAdapter
 import com.box.mall.blind_box_mall.app.weight.banner.HomeBannerViewHolder
 import com.box.mall.blind_box_mall.app.weight.banner.VIPPrivilegedInterestsBannerAdapter
+import com.box.mall.blind_box_mall.app.weight.banner.VIPPrivilegedInterestsBannerViewHolder
 import com.box.mall.blind_box_mall.app.weight.components.BlindBoxOpenBoxTryView
 import com.box.mall.blind_box_mall.app.weight.components.FirstRechargeActivityCountDownView
 import com.box.mall.blind_box_mall.app.weight.components.MallDetailsInfoView
@@ -1064,6 +1066,19 @@ fun Fragment.showToApplyRefund(list: ArrayList<BoxBean>, action: (item: BoxBean,
     }
 }
 
+// 单选：选中点击的一项并回调
+private fun showToApplyRefundItemClick(
+    list: ArrayList<BoxBean>,
+    action: (item: BoxBean, position: Int) -> Unit,
+    adapter: BaseQuickAdapter<*, *>,
+    view: View,
+    position: Int
+) {
+    list.forEachIndexed { index, item -> item.isSelect = index == position }
+    adapter.notifyDataSetChanged()
+    action.invoke(list[position], position)
+}
+
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 fun Fragment.showToApplyRefund(
     list: ArrayList<BoxBean>,
@@ -1389,7 +1404,7 @@ fun Fragment.showReceivePrivilegedInterestsDialog(
     activity?.let {
         val dialog = MaterialDialog(it).apply {
             setContentView(R.layout.layout_receive_vip_privileged_interests_dialog)
-            val bannerView = findViewById<BannerViewPager<VIPPrivilegedInterestsBean>>(R.id.banner_view)
+            val bannerView = findViewById<BannerViewPager<VIPPrivilegedInterestsBean, VIPPrivilegedInterestsBannerViewHolder>>(R.id.banner_view)
             val flBottom = findViewById<FrameLayout>(R.id.fl_bottom)
             val tvActivation = findViewById<TextView>(R.id.tv_activation)
             val indicatorView = findViewById<IndicatorView>(R.id.indicator_view)
@@ -1801,7 +1816,7 @@ fun Fragment.showNewActivityDialog(
         // The retry lambda reads loadsirActivity only when a retry fires, after this assignment
         // has completed.
         loadsirActivity = loadServiceInit(swipeRefreshLayout) {
-            showLoading(loadsirActivity)
+            loadsirActivity.showLoading()
             viewModel.getActivityList(true)
         }
         // Adjusts the empty-state view for this list: it swaps the image, hides the gift view and
@@ -1824,14 +1839,14 @@ fun Fragment.showNewActivityDialog(
         }
         //初始化 SwipeRefreshLayout
         swipeRefreshLayout.init {
-            showLoading(loadsirActivity)
+            loadsirActivity.showLoading()
             viewModel.getActivityList(true)
         }
 
         //初始化 RecyclerView
         recyclerView.init(LinearLayoutManager(customView.context), mAdapter).initFooter {
             "触发加载更多时请求数据".logd()
-            showLoading(loadsirActivity)
+            loadsirActivity.showLoading()
             // false is used only for load-more. The first load, retry and pull-to-refresh all pass
             // true.
             viewModel.getActivityList(false)
@@ -1892,7 +1907,7 @@ fun Fragment.showFirstChargeActivityDialog(
     val tvCashBackProportion = materialDialog.findViewById<TextView>(R.id.tv_cash_back_proportion)
     // Index of the chosen box: 0, 1 and 2 match lottie1, lottie2 and lottie3. It also indexes the
     // box-card list and the reward list.
-    var selectPosition = 0
+    val selectPosition = Ref.IntRef()
     var firstChargeBoxCardList = ArrayList<FirstChargeBoxCardsResponse>()
     var zoomInJson: String? =
         null
@@ -1927,8 +1942,8 @@ fun Fragment.showFirstChargeActivityDialog(
 
     // Tapping the box that is already chosen does nothing, so its animation is not replayed.
     lottie1.setOnClickListener {
-        if (selectPosition == 0) return@setOnClickListener
-        selectPosition = 0
+        if (selectPosition.element == 0) return@setOnClickListener
+        selectPosition.element = 0
         dealBoxShow(
             tvTitleContent1,
             tvTitleContent2,
@@ -1952,8 +1967,8 @@ fun Fragment.showFirstChargeActivityDialog(
         )
     }
     lottie2.setOnClickListener {
-        if (selectPosition == 1) return@setOnClickListener
-        selectPosition = 1
+        if (selectPosition.element == 1) return@setOnClickListener
+        selectPosition.element = 1
         dealBoxShow(
             tvTitleContent1,
             tvTitleContent2,
@@ -1977,8 +1992,8 @@ fun Fragment.showFirstChargeActivityDialog(
         )
     }
     lottie3.setOnClickListener {
-        if (selectPosition == 2) return@setOnClickListener
-        selectPosition = 2
+        if (selectPosition.element == 2) return@setOnClickListener
+        selectPosition.element = 2
         dealBoxShow(
             tvTitleContent1,
             tvTitleContent2,
@@ -2039,12 +2054,12 @@ fun Fragment.showFirstChargeActivityDialog(
         // null.
         var boxCard: FirstChargeBoxCardsResponse? = null
         if (firstChargeBoxCardList.isNotEmpty()) {
-            boxCard = firstChargeBoxCardList[selectPosition]
+            boxCard = firstChargeBoxCardList[selectPosition.element]
         }
         setOnSeeProbabilityClickListener.invoke(
             materialDialog,
             boxCard,
-            firstChargeRewardAdapter.data[selectPosition]
+            firstChargeRewardAdapter.data[selectPosition.element]
         )
     }
     llBuyNow.setOnClickListener {
@@ -2053,9 +2068,9 @@ fun Fragment.showFirstChargeActivityDialog(
         materialDialog.dismiss()
         var boxCard: FirstChargeBoxCardsResponse? = null
         if (firstChargeBoxCardList.isNotEmpty()) {
-            boxCard = firstChargeBoxCardList[selectPosition]
+            boxCard = firstChargeBoxCardList[selectPosition.element]
         }
-        setOnBuyNowClickListener.invoke(boxCard, firstChargeRewardAdapter.data[selectPosition])
+        setOnBuyNowClickListener.invoke(boxCard, firstChargeRewardAdapter.data[selectPosition.element])
     }
     ivClose.setOnClickListener {
         // 关闭弹窗
@@ -2118,7 +2133,7 @@ fun Fragment.showFirstChargeActivityDialog(
 }
 
 // Reads the zoom-in animation JSON once, then points its first asset at the given image.
-private fun loadZoomInJson(
+internal fun loadZoomInJson(
     getZoomInJsonObjectRef: Ref.ObjectRef<String?>,
     materialDialog: MaterialDialog,
     imgUrl: String,
@@ -2163,7 +2178,7 @@ private fun loadZoomOutJson(
 /**
  * 读取选中动画的json，并替换第一张图片的名字
  */
-private fun loadCheckedJson(selectInfo: Ref.ObjectRef<String>, thisApply: MaterialDialog, imageName: String): String {
+internal fun loadCheckedJson(selectInfo: Ref.ObjectRef<String?>, thisApply: MaterialDialog, imageName: String): String {
     // selectInfo caches the raw asset text across calls, so the file is read only on the first
     // call. Each call parses a fresh JSONObject, so the cached string never holds a previous image
     // name.
@@ -2184,7 +2199,7 @@ private fun loadCheckedJson(selectInfo: Ref.ObjectRef<String>, thisApply: Materi
     return jsonObject.toString()
 }
 
-private fun lottieSetImageAssetDelegate(
+internal fun lottieSetImageAssetDelegate(
     thisApply: MaterialDialog,
     lottieAnimationView: LottieAnimationView,
     imageName: String
@@ -2234,8 +2249,8 @@ private fun lottieImageAssetBitmap(imageName: String, thisApply: MaterialDialog,
 /**
  *  播放选中态动画
  */
-private fun lottieCheckedAnimation(
-    selectInfo: Ref.ObjectRef<String>,
+internal fun lottieCheckedAnimation(
+    selectInfo: Ref.ObjectRef<String?>,
     thisApply: MaterialDialog,
     lottieAnimationView: LottieAnimationView,
     boxInfoResponse: FirstChargeBoxCardsResponse
@@ -2254,9 +2269,9 @@ private fun lottieCheckedAnimation(
  * 播放放大的动画
  */
 private fun lottieZoomInAnimation(
-    zoomInJson: Ref.ObjectRef<String>,
+    zoomInJson: Ref.ObjectRef<String?>,
     thisApply: MaterialDialog,
-    checkedJson: Ref.ObjectRef<String>,
+    checkedJson: Ref.ObjectRef<String?>,
     lottieAnimationView: LottieAnimationView,
     boxInfoResponse: FirstChargeBoxCardsResponse
 ) {
@@ -2297,7 +2312,7 @@ private fun lottieZoomInAnimation(
  * 播放缩小动画
  */
 private fun lottieZoomOutAnimation(
-    zoomOutJson: Ref.ObjectRef<String>,
+    zoomOutJson: Ref.ObjectRef<String?>,
     thisApply: MaterialDialog,
     lottieAnimationView: LottieAnimationView,
     boxInfoResponse: FirstChargeBoxCardsResponse
@@ -2315,7 +2330,7 @@ private fun lottieZoomOutAnimation(
 /**
  * 设置选中的索引
  */
-private fun setLottieSelectIndex(
+internal fun setLottieSelectIndex(
     lottieAnimationView1: LottieAnimationView,
     lottieAnimationView2: LottieAnimationView,
     lottieAnimationView3: LottieAnimationView,
@@ -2330,10 +2345,10 @@ private fun setLottieSelectIndex(
     fifthTV: TextView,
     selectIndex: Ref.IntRef,
     boxInfoList: ArrayList<FirstChargeBoxCardsResponse>,
-    zoomOutJson: Ref.ObjectRef<String>,
+    zoomOutJson: Ref.ObjectRef<String?>,
     thisApply: MaterialDialog,
-    zoomInJson: Ref.ObjectRef<String>,
-    checkedJson: Ref.ObjectRef<String>,
+    zoomInJson: Ref.ObjectRef<String?>,
+    checkedJson: Ref.ObjectRef<String?>,
     index: Int, click: Boolean = false
 ) {
     //需要红色stroke
@@ -2625,8 +2640,8 @@ fun Fragment.showFirstChargeActivityRedemptionDialog(
 // 首充活动-选中第三个盲盒
 private fun onFirstChargeLottieBoxClick(lottie1: LottieAnimationView, lottie2: LottieAnimationView, lottie3: LottieAnimationView, rtTitle1: RotateStrokeTextView,
     rtTitle2: RotateStrokeTextView, rtTitle3: RotateStrokeTextView, llBox1: LinearLayout, llBox2: LinearLayout, llBox3: LinearLayout, priceText1: TextView, priceText2: TextView,
-    priceText3: TextView, selectedIndex: Ref.IntRef, boxs: ArrayList<BlindBoxListResponse>, zoomOutJson: Ref.ObjectRef<Any?>, applyDialog: MaterialDialog, zoomInJson: Ref.ObjectRef<Any?>,
-    checkedJson: Ref.ObjectRef<Any?>, it: View,
+    priceText3: TextView, selectedIndex: Ref.IntRef, boxs: ArrayList<FirstChargeBoxCardsResponse>, zoomOutJson: Ref.ObjectRef<String?>, applyDialog: MaterialDialog, zoomInJson: Ref.ObjectRef<String?>,
+    checkedJson: Ref.ObjectRef<String?>, it: View,
 ) {
     // Index 2 is the third box, zero-based.
     setLottieSelectIndex(
@@ -3142,9 +3157,9 @@ fun AppCompatActivity.showPerssionDialog(
 
 // Builds and wires up the wool coupon bag dialog shown from a fragment.
 fun Fragment.showWoolCouponBagDialog(
-    dismissDialog: () -> Unit,
-    jumpToOtherPage: () -> Unit,
-    onRefreshBlindBoxList: () -> Unit
+    dismissDialog: () -> Unit = {},
+    jumpToOtherPage: () -> Unit = {},
+    onRefreshBlindBoxList: () -> Unit = {}
 ) {
     // Nothing is shown when the fragment is not attached to an activity.
     activity?.let { activity ->
@@ -3222,7 +3237,7 @@ fun Fragment.showWoolCouponBagDialog(
                             // boxId must parse as an Int, or toInt throws before the check request
                             // is sent.
                             mRequestBoxOrderViewModel.checkBoxReq(item.boxId.toInt()) {
-                                openBoxOrderCheckCallback(this, item).invoke(it)
+                                WoolCouponBagBoxDetailCallback(this, item).invoke(it)
                             }
                         }else{
                             // Even with a missing box id the dialog is still dismissed below
@@ -3236,7 +3251,7 @@ fun Fragment.showWoolCouponBagDialog(
                 // Any other receive value claims just this one coupon.
                 mRequestCouponViewModel.receiveBoxCoupons(
                     listOf(item.id.toString()),
-                    receiveBoxCouponsCallback(mRequestCouponViewModel,couponAdapter,onRefreshBlindBoxList,redrawingCardAdapter,iv_receive)
+                    WoolCouponBagCouponRefreshAction(mRequestCouponViewModel,couponAdapter,onRefreshBlindBoxList,redrawingCardAdapter,iv_receive)
                 )
             }
 
@@ -3247,7 +3262,7 @@ fun Fragment.showWoolCouponBagDialog(
             val mRequestRedrawingCardViewModel : RequestRedrawingCardViewModel by viewModels()
             mRequestRedrawingCardViewModel.receiveRedrawCard(
                 arrayListOf(item.id ?: ""),
-                receiveRedrawCardCallback(item, adapter, redrawingCardAdapter, couponAdapter,iv_receive)
+                WoolCouponBagRedrawingReceiveAction(item, adapter, redrawingCardAdapter, couponAdapter,iv_receive)
             )
         }
         // The dialog closes even when the card has no box id and no page is opened.
@@ -3269,7 +3284,7 @@ fun Fragment.showWoolCouponBagDialog(
 
                 if (couponAdapter.data.isNotEmpty()) {
                     val data = couponAdapter.getData().map { v -> v.id.toString() }
-                    mRequestCouponViewModel.receiveBoxCoupons(data, receiveBoxCouponsCallback(mRequestCouponViewModel,couponAdapter,onRefreshBlindBoxList,redrawingCardAdapter,iv_receive))
+                    mRequestCouponViewModel.receiveBoxCoupons(data, WoolCouponBagCouponRefreshAction(mRequestCouponViewModel,couponAdapter,onRefreshBlindBoxList,redrawingCardAdapter,iv_receive))
                 }
 
                 if (redrawingCardAdapter.data.isNotEmpty()) {
@@ -3327,6 +3342,30 @@ fun Fragment.showWoolCouponBagDialog(
 
     }
 
+}
+
+// 福利袋-优惠券与重抽卡都取到后填充两个列表，全部已领取时显示已领取
+private fun woolRedrawCardListCallback(
+    tvCouponTitle: TextView,
+    coupon: BlindBoxCoupon?,
+    rvCoupon: RecyclerView,
+    tvNoCoupon: TextView,
+    couponAdapter: WoolCouponBagCouponAdapter,
+    rvRedrawCard: RecyclerView,
+    tvNoRedrawCard: TextView,
+    redrawingCardAdapter: WoolCouponBgaRedrawingCardAdapter,
+    ivReceive: ImageView
+): (ArrayList<RedrawingCardResponse>?) -> Unit = { cards ->
+    tvCouponTitle.text = coupon?.title ?: ""
+    couponAdapter.setList(coupon?.coupons ?: arrayListOf())
+    redrawingCardAdapter.setList(cards ?: arrayListOf())
+    rvCoupon.isVisible = couponAdapter.data.isNotEmpty()
+    tvNoCoupon.isVisible = couponAdapter.data.isEmpty()
+    rvRedrawCard.isVisible = redrawingCardAdapter.data.isNotEmpty()
+    tvNoRedrawCard.isVisible = redrawingCardAdapter.data.isEmpty()
+    if (couponAdapter.data.all { it.receive == 1 } && redrawingCardAdapter.data.all { it.receive == 1 }) {
+        ivReceive.setBackgroundResource(R.drawable.wool_coupon_bag_un_receive)
+    }
 }
 
 private fun showWoolCouponBagDialogReceive(
@@ -3513,7 +3552,7 @@ fun Fragment.showGiftProgressDialog(fragment: Fragment, boxData: OpenActivityLis
 		pagView?.play()
 
 		ivClose.setOnClickListener {
-			showGiftProgressDialogDismiss(dialog, it)
+			onDialogClose(dialog, it)
 		}
 
 		pagView?.clickNoRepeat {
@@ -3916,6 +3955,10 @@ private fun initBanner(
         .create(mBannerList)
 }
 
+// 商品详情轮播图点击：只浏览，不跳转
+private fun bannerPageClick(pos: Int) {
+}
+
 /**
  * 商品上架弹窗
  */
@@ -3936,7 +3979,7 @@ fun Fragment.showGoodsOnBlindBoxDialog(
             )
 
 
-            customView.run {
+            getCustomView().run {
 
                 val flClose = this.findViewById<FrameLayout>(R.id.fl_close)
                 val tvBlindBoxName = this.findViewById<TextView>(R.id.tv_blind_box_name)
@@ -3971,7 +4014,7 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                 }
                 goodsRecyclerView.run {
                     init(
-                        GridLayoutManager(customView.context, 2),
+                        GridLayoutManager(context, 2),
                         goodsAdapter
                     )
                 }
@@ -4037,7 +4080,7 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                 }
 
                 level4.setOnClickListener {
-                    selectLevel4(
+                    onGradeSelected(
                         mBlindBoxDetailsGradeBeanList,
                         goodsAdapter,
                         response,
@@ -4050,7 +4093,7 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                 }
 
                 flClose.setOnClickListener {
-                    dismissDialog(this@apply, it)
+                    onDialogClose(this@apply, it)
                 }
             }
             show()
@@ -4437,8 +4480,8 @@ fun Fragment.showDeliverGoodsDialog(data: AllCoupon, onDismiss: () -> Unit, onRe
                         listOf(
                             data.id.toString(),
                         ),
-                        receiveBoxCouponsCallback(
-                            requestCouponViewModel,
+                        DeliverGoodsRefreshAction(
+                            lazyOf(requestCouponViewModel),
                             data,
                             binding,
                         ),
@@ -4451,7 +4494,7 @@ fun Fragment.showDeliverGoodsDialog(data: AllCoupon, onDismiss: () -> Unit, onRe
     }
 }
 
-private fun TextView.showTimer(view1: TextView, data: AllCoupon) {
+internal fun TextView.showTimer(view1: TextView, data: AllCoupon) {
     // The unreceived texts do not use the dates, so they are repeated in the fallback; only
     // received coupons show "无" when a date fails to parse.
     try {

@@ -64,13 +64,9 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  */
 private var shareDialog: MaterialDialog? = null
 
-private var perssionDialog: MaterialDialog? = null
-
 private var loadingDialog: MaterialDialog? = null
 
 private var loginDialog: MaterialDialog? = null
-
-private var timer: CountDownTimer? = null
 
 private var loadsirActivity: LoadService<Any>? = null
 
@@ -158,7 +154,7 @@ fun Fragment.showBoxExt(
         // The dialog is registered with App before its content is set, so App holds it from
         // creation on.
         val dialog = MaterialDialog(it, CustomModalDialog())
-        App.getInstance().getDialogs().add(dialog)
+        App.instance.dialogs.add(dialog)
         dialog.setContentView(R.layout.layout_open_box_dialog)
         val tvTitle = dialog.findViewById<TextView>(com.chaoxiang.mall.R.id.tv_box_name)
         val ivIcon = dialog.findViewById<ImageView>(R.id.iv_box_image)
@@ -525,7 +521,7 @@ fun Activity.showSecondConfirmation(
 ) {
     MaterialDialog(this).apply {
         // Each dialog is added to the app-wide dialog list when it is created.
-        App.getInstance().dialogs.add(this)
+        App.instance.dialogs.add(this)
         // Runs on every dismissal, whether from the close icon, a button, back, or an outside
         // touch.
         onDismiss {
@@ -581,7 +577,7 @@ fun Activity.showSecondConfirmation(
 
 // 根据盒子数量显示一到三个盒子，并下载每个盒子的图片
 @SuppressLint("CheckResult", "SetTextI18n")
-private fun dealBoxShow(
+internal fun dealBoxShow(
     nameText1: RotateStrokeTextView,
     nameText2: RotateStrokeTextView,
     nameText3: RotateStrokeTextView,
@@ -593,13 +589,13 @@ private fun dealBoxShow(
     priceText3: TextView,
     dialog: MaterialDialog,
     selectIndex: Ref.IntRef,
-    zoomInJson: Ref.ObjectRef<String>,
-    checkedJson: Ref.ObjectRef<String>,
+    zoomInJson: Ref.ObjectRef<String?>,
+    checkedJson: Ref.ObjectRef<String?>,
     boxLayout1: LinearLayout,
     boxLayout2: LinearLayout,
     boxLayout3: LinearLayout,
     boxes: ArrayList<FirstChargeBoxCardsResponse>,
-    zoomOutJson: Ref.ObjectRef<String>,
+    zoomOutJson: Ref.ObjectRef<String?>,
     boxList: List<FirstChargeBoxCardsResponse>
 ) {
     //下载每个盒子的图片，下载完成后刷新选中第二个盒子时的动画
@@ -797,10 +793,10 @@ private fun onFirstBoxSelected(
     priceText3: TextView,
     selectIndex: Ref.IntRef,
     boxes: ArrayList<FirstChargeBoxCardsResponse>,
-    zoomOutJson: Ref.ObjectRef<String>,
+    zoomOutJson: Ref.ObjectRef<String?>,
     dialog: MaterialDialog,
-    zoomInJson: Ref.ObjectRef<String>,
-    checkedJson: Ref.ObjectRef<String>,
+    zoomInJson: Ref.ObjectRef<String?>,
+    checkedJson: Ref.ObjectRef<String?>,
     view: View
 ) {
     // The click path passes true as the last argument. The initial selection calls in dealBoxShow
@@ -836,10 +832,10 @@ private fun onSecondBoxSelected(
     priceText3: TextView,
     selectIndex: Ref.IntRef,
     boxes: ArrayList<FirstChargeBoxCardsResponse>,
-    zoomOutJson: Ref.ObjectRef<String>,
+    zoomOutJson: Ref.ObjectRef<String?>,
     dialog: MaterialDialog,
-    zoomInJson: Ref.ObjectRef<String>,
-    checkedJson: Ref.ObjectRef<String>,
+    zoomInJson: Ref.ObjectRef<String?>,
+    checkedJson: Ref.ObjectRef<String?>,
     view: View
 ) {
     // Same as the first-box click, but it selects index 1, the middle box.

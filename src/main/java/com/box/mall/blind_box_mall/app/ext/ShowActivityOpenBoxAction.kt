@@ -8,8 +8,8 @@ class ShowActivityOpenBoxAction(private val thisFragment: Fragment) : (BlindBoxL
         // Both link callbacks navigate from this same fragment, so their pages open on top of it.
         thisFragment.showBoxExt(
             item,
-            onPurchaseNotice = OpenBoxPurchaseNoticeAction(thisFragment),
-            onMinorsAgreement = OpenBoxMinorsAgreementAction(thisFragment)
+            agreementAction = OpenBoxPurchaseNoticeAction(thisFragment),
+            agreementMinorsAction = OpenBoxMinorsAgreementAction(thisFragment)
         )
     }
 }

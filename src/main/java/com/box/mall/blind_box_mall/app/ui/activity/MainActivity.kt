@@ -94,9 +94,9 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     internal fun onShowSystemNoticeDialog(title: String?,content: String?) {  //显示框中显示文本
-        this.showSystemNoticeDialog(title, confirmCallback = {
+        this.showSystemNoticeDialog(title, null, dismissAction = {
             this.showSystemDialog()
-        }, textContext = { fxtThreeText ->
+        }, getContentTextView = { fxtThreeText ->
             fxtThreeText.gravity = Gravity.LEFT
             fxtThreeText.setHtmlText(content?:"")
         }
@@ -136,11 +136,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         // The button callback stores the flag and the current time. showSystemDialog compares that
         // time with isToday to suppress the reminder for the rest of the day.
         showSecondConfirmation(
-            callback = {
+            setOnSureAction = {
                 CacheUtil.setTodayReminder(true)
                 CacheUtil.setTodayReminderTime(System.currentTimeMillis())
             }, title = "温馨提示",
-            textContext = { fxtThreeText ->
+            getContentTextView = { fxtThreeText ->
                 fxtThreeText.setGravity(Gravity.LEFT)
                 SpanUtils.with(fxtThreeText)
                     .append("商品抽奖存在概率性，付费前请谨慎思考！\n").setForegroundColor(getCompatColor(R.color.colorPrimaryDark))
@@ -156,12 +156,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     .append("本平台禁止未成年消费！").setForegroundColor(getCompatColor(R.color.colorPrimaryDark))
                     .create()
             },
-            theBtnName = "今日不再提示",
-            showShade = false,
-            dimiss = {
+            sureText = "今日不再提示",
+            dismissAction = {
                 dismiss()
             },
-            cancelOnTouchExternal = false
+            cancelOnTouchOutside = false
         )
 
     }

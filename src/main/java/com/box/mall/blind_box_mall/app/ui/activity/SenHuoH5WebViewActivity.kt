@@ -154,14 +154,14 @@ class SenHuoH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
         } else {
             mRequestPaymentViewModel.searchH5PayStatus(
                 orderSn,
-                success = { data: Boolean ->
+                onSuccess = { data: Boolean ->
                     if (data) {
                         payResultSuccess()
                     } else {
                         checkPayResultAgain(orderSn)
                     }
                 },
-                error = {
+                onFailed = {
                     checkPayResultAgain(orderSn)
                 }
             )

@@ -8,7 +8,7 @@ import kotlin.system.exitProcess
 /**
  * First press only shows a toast; a press DoubleClickHelper counts as double exits.
  */
-private val EXIT_ON_DOUBLE_BACK_ACTION = {
+internal val EXIT_ON_DOUBLE_BACK_ACTION = {
     if (DoubleClickHelper.isOnDoubleClick()) {
         // Ends the process with status 0 instead of finishing the activity normally.
         exitProcess(0)

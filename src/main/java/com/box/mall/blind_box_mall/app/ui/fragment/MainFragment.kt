@@ -1,0 +1,126 @@
+package com.box.mall.blind_box_mall.app.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.box.mall.blind_box_mall.R
+import com.box.mall.blind_box_mall.app.base.BaseFragment
+import com.box.mall.blind_box_mall.app.data.model.BlindBoxTypeEnum
+import com.box.mall.blind_box_mall.app.data.model.bean.VersionResponse
+import com.box.mall.blind_box_mall.app.eventViewModel
+import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
+import com.box.mall.blind_box_mall.app.ext.init
+import com.box.mall.blind_box_mall.app.ext.initMain
+import com.box.mall.blind_box_mall.app.ext.interceptLongClick
+import com.box.mall.blind_box_mall.app.util.NavigateUtil
+import com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBlindVB
+import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestUserViewModel
+import com.box.mall.blind_box_mall.app.viewmodel.state.MainViewModel
+import com.box.mall.blind_box_mall.databinding.FragmentMainBinding
+import com.vector.update_app.utils.AppUpdateUtils
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import java.util.Timer
+
+/** 底部菜单，顺序与 initMain 的页面一致 */
+private val MENU_IDS = intArrayOf(R.id.menu_recommended, R.id.menu_blind_box, R.id.menu_mall, R.id.menu_me)
+
+fun runBoxJump(fragment: MainFragment, boxId: String) = MainFragmentNormalBoxJump(fragment, boxId).run()
+
+fun runBoxJumpRetry(fragment: MainFragment, boxId: String) = MainFragmentRenRenBoxJump(fragment, boxId).run()
+
+/** 一键登录SDK的替身：取不到本机号码，授权页从不打开 */
+class OneKeyLoginHelper {
+    fun quitLoginPage() {}
+}
+
+/**
+ * 首页：推荐 / 盲盒 / 商城 / 我的 四个tab
+ */
+class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
+
+    val mRequestUserViewModel: RequestUserViewModel by viewModels()
+    private val requestVB: ReqestBlindVB by viewModels()
+
+    val authHelper = OneKeyLoginHelper()
+
+    /** 本次登录是否由弹窗发起 */
+    var isDialog = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.mainViewpager.initMain(this)
+        mDatabind.mainBottom.init {
+            val index = MENU_IDS.indexOf(it)
+            mDatabind.mainViewpager.setCurrentItem(index, false)
+            eventViewModel.tabIndex.value = index
+            MainFragmentCheckWoolCouponDialog(this).run()
+        }
+        mDatabind.mainBottom.interceptLongClick(*MENU_IDS)
+        handleOnBackPressed { EXIT_ON_DOUBLE_BACK_ACTION() }
+        requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(mActivity).toString()) {
+            lifecycleScope.launch { changeTabOnInit(this@MainFragment, it) }
+        }
+    }
+
+    override fun createObserver() {
+        eventViewModel.showBlindBox.observeInFragment(this) {
+            mDatabind.mainBottom.selectedItemId = it
+        }
+        eventViewModel.openH5Fragment.observeInFragment(this) {
+            val id = it.boxTypeId ?: return@observeInFragment
+            // type "2" 为商品，其余为盲盒；boxType 4 为人人盒
+            val task = when {
+                it.type == "2" -> GoodsJumpTask(this, id)
+                it.boxId == BlindBoxTypeEnum.REN_REN.type -> BoxJumpRetryTask(this, id)
+                else -> BoxJumpTask(this, id)
+            }
+            Timer().schedule(task, 500)
+        }
+        eventViewModel.beginOneKeyLogin.observeInFragment(this) {
+            isDialog = it.isDialog
+            // 取不到本机号码：改用验证码登录
+            if (nav().currentDestination?.id != R.id.loginFragment) {
+                nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
+            }
+        }
+        eventViewModel.isWoolCouponDialog.observeInFragment(this) {
+            MainFragmentCheckWoolCouponDialog(this).run()
+        }
+        mRequestUserViewModel.userDialogResponse.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            mViewModel.dialogMap[mViewModel.sceneId] = it
+            MainFragmentCheckWoolCouponDialog(this).run()
+        }
+        eventViewModel.dialogFinsh.observeInFragment(this) {
+            val list = mViewModel.dialogMap[mViewModel.sceneId] ?: return@observeInFragment
+            val index = list.indexOf(it)
+            if (index >= 0 && index + 1 < list.size) MainFragmentShowNextDialog(this, list, index).run()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mViewModel.isFirst) {
+            mViewModel.isFirst = false
+            return
+        }
+        requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(mActivity).toString()) {
+            Timer().schedule(VersionChangeTask(this, it), 0)
+        }
+    }
+
+    /**
+     * 根据版本开关显示或隐藏盲盒tab
+     */
+    fun changeTab(it: VersionResponse) {
+        mViewModel.showBox = it.showBox != false
+        mViewModel.showProbability = it.showProbability == true
+        mViewModel.showRenrenBox = it.showRenrenBox == true
+        mViewModel.controlPrice = it.controlPrice == true
+        mDatabind.mainBottom.menu.findItem(R.id.menu_blind_box).isVisible = mViewModel.showBox
+        if (!mViewModel.showBox && mDatabind.mainBottom.selectedItemId == R.id.menu_blind_box) {
+            mDatabind.mainBottom.selectedItemId = R.id.menu_recommended
+        }
+    }
+}
