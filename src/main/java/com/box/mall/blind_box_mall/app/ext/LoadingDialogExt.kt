@@ -2660,7 +2660,7 @@ private fun onFirstChargeSeeProbabilityClick(
     flag: Ref.BooleanRef,
     boxs: ArrayList<BlindBoxListResponse>,
     selectedIndex: Ref.IntRef,
-    onSeeProbabilityClick: (MaterialDialog, BlindBoxListResponse, FirstChargeBoxCardsResponse?) -> Unit,
+    onSeeProbabilityClick: (MaterialDialog, BlindBoxListResponse, FirstChargeRewardResponse?) -> Unit,
     dialog: Ref.ObjectRef<MaterialDialog>,
     adapter: FirstChargeRewardAdapter,
     applyDialog: MaterialDialog,
@@ -2689,7 +2689,7 @@ private fun onFirstChargeBuyNowClick(
     flag: Ref.BooleanRef,
     boxs: ArrayList<BlindBoxListResponse>,
     selectedIndex: Ref.IntRef,
-    onBuyNowClick: (BlindBoxListResponse, FirstChargeBoxCardsResponse?) -> Unit,
+    onBuyNowClick: (BlindBoxListResponse, FirstChargeRewardResponse?) -> Unit,
     adapter: FirstChargeRewardAdapter,
     applyDialog: MaterialDialog,
     it: View,
@@ -3283,7 +3283,7 @@ fun Fragment.showWoolCouponBagDialog(
             if (redrawingCardAdapter.data.isNotEmpty() or couponAdapter.data.isNotEmpty()){
 
                 if (couponAdapter.data.isNotEmpty()) {
-                    val data = couponAdapter.getData().map { v -> v.id.toString() }
+                    val data = couponAdapter.data.map { v -> v.id.toString() }
                     mRequestCouponViewModel.receiveBoxCoupons(data, WoolCouponBagCouponRefreshAction(mRequestCouponViewModel,couponAdapter,onRefreshBlindBoxList,redrawingCardAdapter,iv_receive))
                 }
 
@@ -3296,7 +3296,7 @@ fun Fragment.showWoolCouponBagDialog(
                         ){ result ->
                             redrawingCardAdapter.data.clear()
                             redrawingCardAdapter.notifyDataSetChanged()
-                            val data = redrawingCardAdapter.getData()
+                            val data = redrawingCardAdapter.data
                             if (data.isEmpty()) {
                                 redrawingCardAdapter.setEmptyView(R.layout.layout_empty_hb_view)
                                 iv_receive.setBackgroundResource(R.drawable.wool_coupon_bag_used)
@@ -3394,7 +3394,7 @@ private fun showWoolCouponBagDialogReceive(
 			}
 			viewModel.receiveBoxCoupons(data) {
 				viewModel.getUpdateBoxCoupons(1, {
-					woolCouponBagCouponAdapter.setList(it)
+					woolCouponBagCouponAdapter.setList(it.coupons)
 					onRefreshBlindBoxList()
 				})
 			}

@@ -608,7 +608,7 @@ internal fun dealBoxShow(
         LottieImageDownloader.downImage(
             dialog.context,
             data.icon + "/img208x236",
-            data.id + ".png"
+            "${data.id}.png"
         ) { isDefault: Boolean, cacheDir: File, localFile: File ->
             Log.d("HBL", "保存的缓存目录是：${cacheDir.path} 保存的文件是：${localFile.path}")
             // The refresh happens only for a real download (not the default image) and only while
@@ -622,14 +622,14 @@ internal fun dealBoxShow(
                     val mainHandler = Handler(Looper.getMainLooper())
                     mainHandler.post {
                         lottie1.cancelAnimation()
-                        lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, data.id + ".png"))
+                        lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, "${data.id}.png"))
                     }
                 }
                 !isDefault && (index == 2) && (selectIndex.element == 1) -> {
                     val mainHandler = Handler(Looper.getMainLooper())
                     mainHandler.post {
                         lottie3.cancelAnimation()
-                        lottie3.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, data.id + ".png"))
+                        lottie3.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, "${data.id}.png"))
                     }
                 }
                 !isDefault && (index == 1) && (selectIndex.element == 1) -> {
@@ -673,7 +673,7 @@ internal fun dealBoxShow(
             nameText1.text =
                 "最高可得\n${boxList[0].mostExpensiveGoodsName ?: ""}"
             // The animation is built from the same "<id>.png" name that the download saves under.
-            lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, boxList[0].id + ".png"))
+            lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, "${boxList[0].id}.png"))
             lottieSetImageAssetDelegate(dialog, lottie1, "${boxList[0].id}.png")
             //设置盒子被点击
             setLottieSelectIndex(
@@ -700,8 +700,8 @@ internal fun dealBoxShow(
 
             nameText1.text = "最高可得\n${boxList[0].mostExpensiveGoodsName ?: ""}"
             nameText2.text = "最高可得\n${boxList[1].mostExpensiveGoodsName ?: ""}"
-            lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, boxList[0].id + ".png"))
-            lottie2.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, boxList[1].id + ".png"))
+            lottie1.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, "${boxList[0].id}.png"))
+            lottie2.setAnimationFromJson(loadZoomInJson(zoomInJson, dialog, "${boxList[1].id}.png"))
             lottieSetImageAssetDelegate(dialog, lottie1, "${boxList[0].id}.png")
             lottieSetImageAssetDelegate(dialog, lottie2, "${boxList[1].id}.png")
             //设置盒子被点击
@@ -735,17 +735,17 @@ internal fun dealBoxShow(
                 loadZoomInJson(
                     zoomInJson,
                     dialog,
-                    boxList[0].id + ".png"
+                    "${boxList[0].id}.png"
                 )
             )
             // Only the three-box case starts a box with the checked JSON, because only here is
             // index 1 the initial selection.
-            lottie2.setAnimationFromJson(loadCheckedJson(checkedJson, dialog, (boxList[1].id + ".png")))
+            lottie2.setAnimationFromJson(loadCheckedJson(checkedJson, dialog, ("${boxList[1].id}.png")))
             lottie3.setAnimationFromJson(
                 loadZoomInJson(
                     zoomInJson,
                     dialog,
-                    boxList[2].id + ".png"
+                    "${boxList[2].id}.png"
                 )
             )
             // Each view's image delegate uses the same "<id>.png" name as its animation and its

@@ -20,7 +20,7 @@ class MainViewModel : BaseViewModel() {
     var controlPrice = false
     var dialogMap: HashMap<String, ArrayList<DialogListResponse>> = hashMapOf()
 
-    fun getSceneId(): String {
+    val sceneId: String get() {
         // The scene id is not the tab index: tab 1 gives "6" and tabs 2 to 4 give "2" to "4". A
         // null or unknown tab falls back to "1", the same as tab 0.
         return when (eventViewModel.tabIndex.value) {
