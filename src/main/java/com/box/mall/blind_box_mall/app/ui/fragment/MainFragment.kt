@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.base.BaseFragment
 import com.box.mall.blind_box_mall.app.data.model.BlindBoxTypeEnum
+import com.box.mall.blind_box_mall.app.data.model.bean.H5OpenBean
 import com.box.mall.blind_box_mall.app.data.model.bean.VersionResponse
 import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
@@ -61,22 +62,15 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(mActivity).toString()) {
             lifecycleScope.launch { changeTabOnInit(this@MainFragment, it) }
         }
+        // 冷启动时链接在本页创建前已发出
+        if (mViewModel.isFirst) eventViewModel.openH5Fragment.value?.let { openH5(it) }
     }
 
     override fun createObserver() {
         eventViewModel.showBlindBox.observeInFragment(this) {
             mDatabind.mainBottom.selectedItemId = it
         }
-        eventViewModel.openH5Fragment.observeInFragment(this) {
-            val id = it.boxTypeId ?: return@observeInFragment
-            // type "2" 为商品，其余为盲盒；boxType 4 为人人盒
-            val task = when {
-                it.type == "2" -> GoodsJumpTask(this, id)
-                it.boxId == BlindBoxTypeEnum.REN_REN.type -> BoxJumpRetryTask(this, id)
-                else -> BoxJumpTask(this, id)
-            }
-            Timer().schedule(task, 500)
-        }
+        eventViewModel.openH5Fragment.observeInFragment(this) { openH5(it) }
         eventViewModel.beginOneKeyLogin.observeInFragment(this) {
             isDialog = it.isDialog
             // 取不到本机号码：改用验证码登录
@@ -97,6 +91,19 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             val index = list.indexOf(it)
             if (index >= 0 && index + 1 < list.size) MainFragmentShowNextDialog(this, list, index).run()
         }
+    }
+
+    /**
+     * 外部链接打开盒子或商品：type "2" 为商品，其余为盲盒；boxType 4 为人人盒
+     */
+    private fun openH5(it: H5OpenBean) {
+        val id = it.boxTypeId ?: return
+        val task = when {
+            it.type == "2" -> GoodsJumpTask(this, id)
+            it.boxId == BlindBoxTypeEnum.REN_REN.type -> BoxJumpRetryTask(this, id)
+            else -> BoxJumpTask(this, id)
+        }
+        Timer().schedule(task, 500)
     }
 
     override fun onResume() {
