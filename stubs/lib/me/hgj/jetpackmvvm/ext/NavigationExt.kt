@@ -3,10 +3,14 @@ package me.hgj.jetpackmvvm.ext
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
+
+fun View.nav(): NavController = Navigation.findNavController(this)
 
 private var lastNavTime = 0L
 

@@ -21,11 +21,11 @@ import me.hgj.jetpackmvvm.ext.util.logd
 abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
 
     override fun showLoading(message: String) {
-        showWaitingLoadingExt(context = this as AppCompatActivity, message = message)
+        showWaitingLoadingExt(message)
     }
 
     override fun dismissLoading() {
-        dismissLoadingExt(activity = this)
+        dismissLoadingExt()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,11 +23,11 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     var startTime: Long = 0
 
     override fun showLoading(message: String) {
-        showWaitingLoadingExt(this as Fragment, message = message)
+        showWaitingLoadingExt(message)
     }
 
     override fun dismissLoading() {
-        dismissLoadingExt(this as Fragment)
+        dismissLoadingExt()
     }
 
     override fun onResume() {
