@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
@@ -24,6 +25,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.NavigateUtil
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -145,6 +149,15 @@ fun String?.getHtmlData(): String =
 fun Context.getBitmap(@DrawableRes id: Int): Bitmap = ImageUtils.drawable2Bitmap(ContextCompat.getDrawable(this, id)!!)
 
 fun getBitmap(context: Context, @DrawableRes id: Int): Bitmap = context.getBitmap(id)
+
+/** 异步加载网络图片，成功时回调 */
+fun Context.getBitMBitmap(urlpath: String?, onBitMap: (Bitmap) -> Unit) {
+    Glide.with(this).asBitmap().load(urlpath).into(object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = onBitMap(resource)
+
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    })
+}
 
 /**
  * 把 view 保存到相册，type 1 存为 PNG（二维码），否则为 JPEG；没有存储权限时先申请（请求码 10000）
