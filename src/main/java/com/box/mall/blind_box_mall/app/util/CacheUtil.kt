@@ -35,6 +35,10 @@ object CacheUtil {
 
     fun isLogin() = isLogin
 
+    fun setIsLogin(login: Boolean) {
+        isLogin = login
+    }
+
     /**
      * 退出登录：清除用户信息与登录状态
      */

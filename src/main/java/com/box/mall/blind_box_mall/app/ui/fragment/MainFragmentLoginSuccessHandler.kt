@@ -22,7 +22,7 @@ internal class MainFragmentLoginSuccessHandler(
         ToastUtils.showShort(R.string.login_success_tip)
         fragment.authHelper.quitLoginPage()
         CacheUtil.setUser(it)
-        CacheUtil.isLogin = true
+        CacheUtil.setIsLogin(true)
         TrackingUtil().setLoginSuccessBusiness(it.userId)
         // Register tracking fires only if the server reports today's registration and the cached
         // registered flag is still unset.
