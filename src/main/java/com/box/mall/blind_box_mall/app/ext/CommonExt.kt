@@ -63,11 +63,10 @@ fun checkPassWord(passWord: String?): Boolean = (passWord?.length ?: 0) in 6..16
 /**
  * 拦截返回键
  */
-fun Fragment.handleOnBackPressed(action: () -> Unit) {
-    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+fun Fragment.handleOnBackPressed(action: () -> Unit): OnBackPressedCallback =
+    object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = action()
-    })
-}
+    }.also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
 
 fun Activity.hideSoftKeyboard() = hideSoftKeyboard(this)
 
