@@ -425,7 +425,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
                 // systemConfig emits again.
                 if (!mViewModel.isOpenBrowser) {
                     mViewModel.isOpenBrowser = true
-                    mActivity.openWeChatUrl(it as String)
+                    openWeChatUrl(mActivity, it as String)
                 }
 
             }, {
