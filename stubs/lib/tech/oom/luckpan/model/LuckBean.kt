@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 class LuckBean {
     var sortIndex = 0
-    var luckId: String? = null
+    var luckId: Int? = null
     var prizeName: String? = null
     var bitmap: Bitmap? = null
 }
