@@ -97,12 +97,12 @@ import org.libpag.PAGFile
 
 class BlindBox2Fragment :
     BaseFragment1<BlindBox2ViewModel, FragmentBlindBox2Binding>(), CustomAdapt {
-    private val mRequestCouponViewModel: RequestCouponViewModel by viewModels()
-    private val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
-    private val mRequestBlindVB: ReqestBlindVB by viewModels()
+    internal val mRequestCouponViewModel: RequestCouponViewModel by viewModels()
+    internal val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
+    internal val mRequestBlindVB: ReqestBlindVB by viewModels()
     private val mRequestUserViewModel: RequestUserViewModel by viewModels()
-    private val mRequestRedrawingCardViewModel: RequestRedrawingCardViewModel by viewModels()
-    private val mRequestActivityViewModel: RequestActivityViewModel by viewModels()
+    internal val mRequestRedrawingCardViewModel: RequestRedrawingCardViewModel by viewModels()
+    internal val mRequestActivityViewModel: RequestActivityViewModel by viewModels()
     private val mRequestBuySendViewModel: RequestBuySendViewModel by viewModels()
 
     //背景音乐url
@@ -122,13 +122,13 @@ class BlindBox2Fragment :
     inner class ProxyClick {
         fun onTopTurntable() {
             clickNoRepeat {
-                topTurntableAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickOnTopTurntable(this@BlindBox2Fragment)()
             }
         }
 
         fun onclickBoxBaseMume() {
             clickNoRepeat {
-                boxBaseMumeAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickOnclickBoxBaseMume(this@BlindBox2Fragment)()
             }
         }
         fun onLeft() {
@@ -166,13 +166,13 @@ class BlindBox2Fragment :
 
         fun goCustomerService() {
             clickNoRepeat {
-                customerServiceAction(this@BlindBox2Fragment)
+                GoCustomerServiceAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goBoxRule() {
             clickNoRepeat {
-                boxRuleAction(this@BlindBox2Fragment)
+                GoBoxRuleAction(this@BlindBox2Fragment)()
             }
         }
 
@@ -191,55 +191,55 @@ class BlindBox2Fragment :
 
         fun goSignWelfare() {
             clickNoRepeat {
-                signWelfareAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoSignWelfare(this@BlindBox2Fragment)()
             }
         }
 
         fun goToReceiveVIPRewards() {
             clickNoRepeat {
-                vipRewardsAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoToReceiveVIPRewards(this@BlindBox2Fragment)()
             }
         }
 
         fun goSpike() {
             clickNoRepeat {
-                spikeAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoSpike(this@BlindBox2Fragment)()
             }
         }
 
         fun goRedrawCard() {
             clickNoRepeat {
-                redrawCardAction(this@BlindBox2Fragment)
+                GoRedrawCardAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goCoupon() {
             clickNoRepeat {
-                couponAction(this@BlindBox2Fragment)
+                GoCouponAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goOpenBox() {
             clickNoRepeat {
-                openBoxAction(this@BlindBox2Fragment)
+                GoOpenBoxAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goActivity() {
             clickNoRepeat {
-                activityAction(this@BlindBox2Fragment)
+                GoActivityAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goReceiveBenefits() {
             clickNoRepeat {
-                receiveBenefitsAction(this@BlindBox2Fragment)
+                GoReceiveBenefitsAction(this@BlindBox2Fragment)()
             }
         }
 
         fun buyPrivileges() {
             clickNoRepeat {
-                buyPrivilegesAction(this@BlindBox2Fragment)
+                BuyPrivilegesAction(this@BlindBox2Fragment)()
             }
         }
 
@@ -248,7 +248,7 @@ class BlindBox2Fragment :
          */
         fun goNewUserConsumePolitely() {
             mRequestActivityViewModel.getNewActivity(2, 5) {
-                consumePolitelyAction(this@BlindBox2Fragment, it)
+                GoNewUserConsumePolitelyAction(this@BlindBox2Fragment)(it)
             }
         }
 
@@ -694,10 +694,10 @@ class BlindBox2Fragment :
         if (mViewBind.lottieView.isAnimating.not()) {
             mViewBind.lottieView.resumeAnimation()
         }
-        // Runs the rabbit check 10 s after each resume, on the Timer thread.
+        // Reports the daily active user 10 s after each resume, on the Timer thread.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                scheduledRabbitCheck()
+                OnResumeScheduleTask().run()
             }
 
         }, 10 * 1000)
@@ -864,7 +864,7 @@ class BlindBox2Fragment :
         mRequestRedrawingCardViewModel.redrawingCardListData.observe(viewLifecycleOwner) { redrawingCards ->
             showRedrawingCardDialog(this, redrawingCards, {
             }, {
-                redrawClose(this@BlindBox2Fragment)
+                HeavySmokeCardOutAction(this@BlindBox2Fragment)()
             })
         }
 
@@ -950,8 +950,7 @@ class BlindBox2Fragment :
             parseState(resultState, {
                 //banner广告
                 if (it.isNullOrEmpty().not()) {
-                    mViewBind.blindBoxAdvertiseView.create(it)
-                    mViewBind.blindBoxAdvertiseView.refreshData(it)
+                    BlindBox2FragmentCreateObserver11_1(this@BlindBox2Fragment)(it)
                 } else {
                     // An empty banner list turns the welfare-officer entry off, even when the
                     // version data turned it on.
@@ -1103,12 +1102,9 @@ class BlindBox2Fragment :
         mRequestBuySendViewModel.getDailyDiscountPopup { response ->
             if (response != null) {
                 showBuySendActivityDialog(response, action = {
-                    buySendAction(
-                        this@BlindBox2Fragment,
-                        it
-                    )
+                    OpenDailySpecials(this@BlindBox2Fragment)(it)
                 }, cancelAction = {
-                    buySendCancel(this@BlindBox2Fragment)
+                    ShowFirstBuyDialogFallback(this@BlindBox2Fragment)()
                 })
             } else {
                 onShowFirstBuyBlindBoxDialog(true)
@@ -1119,7 +1115,7 @@ class BlindBox2Fragment :
     /**
      * 显示新人必买弹窗
      */
-    private fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
+    internal fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
         LogUtils.e("++++++++++++++++++++++++新人必买")
         if (CacheUtil.isLogin.not()) {
             if (isNext) {
@@ -1138,9 +1134,9 @@ class BlindBox2Fragment :
         mRequestActivityViewModel.getNewUserMustBuy { response ->
             if (response?.list != null) {
                 showFirstBuyBlindBoxDialog(response, action = {
-                    firstBuyAction(isNext, this@BlindBox2Fragment, it)
+                    FirstBuyResponseHandler(isNext, this@BlindBox2Fragment)(it)
                 }, cancelAction = {
-                    firstBuyCancel(isNext, this@BlindBox2Fragment)
+                    FirstBuyDismissHandler(isNext, this@BlindBox2Fragment)()
                 })
             } else {
                 if (isNext) {
@@ -1181,10 +1177,10 @@ class BlindBox2Fragment :
                         action =
                             {
                                 //跳转转盘活动
-                                luckTurntableAction(this@BlindBox2Fragment, it)
+                                LuckTurntableNavigation(this@BlindBox2Fragment)(it)
                             },
                         cancelAction = {
-                            luckTurntableCancel(this@BlindBox2Fragment)
+                            LuckTurntableDismissHandler(this@BlindBox2Fragment)()
                         }
                     )
                 } else {
@@ -1224,7 +1220,7 @@ class BlindBox2Fragment :
                 if (activity != null) {
                     showTeamBeatBossHomeDialog(
                         action = {
-                           teamBeatAction(this@BlindBox2Fragment,it)
+                           TeamBeatBossNavigation(this@BlindBox2Fragment)(it)
                         },
                         cancelAction = {
                             showWechatDialog(isNext = false)
@@ -1262,13 +1258,13 @@ class BlindBox2Fragment :
             if (activity != null) {
                 onShowFirstChargeActivityDialog(activity.id,
                     {
-                        firstChargeAction(isNext, this@BlindBox2Fragment)
+                        FirstChargeShownAction(isNext, this@BlindBox2Fragment)()
                     },
                     {
-                        firstChargeClose(this@BlindBox2Fragment,it)
+                        FirstChargeActivityIdCallback(this@BlindBox2Fragment)(it)
                     },
                     {
-                        firstChargeCancel(isNext, this@BlindBox2Fragment)
+                        FirstChargeDismissAction(isNext, this@BlindBox2Fragment)()
                     }
                 )
             } else {
@@ -1282,7 +1278,7 @@ class BlindBox2Fragment :
     /**
      * 显示客服微信
      */
-    private fun showWechatDialog(isNext: Boolean = true) {
+    internal fun showWechatDialog(isNext: Boolean = true) {
         if (CacheUtil.isLogin.not()) {
             return
         }
@@ -1293,7 +1289,7 @@ class BlindBox2Fragment :
                     mViewModel.isShowVipService = true
                     mViewModel.isShowingVip = true
                     showVIPServiceDialog(it) {
-                        vipAction(this@BlindBox2Fragment, isNext)
+                        WechatDialogCheckedCallback(this@BlindBox2Fragment, isNext)(it)
                     }
                 }
             }
@@ -1350,7 +1346,7 @@ class BlindBox2Fragment :
                             it,
                             {  },
                             {
-                              redrawClose(this@BlindBox2Fragment)
+                              HeavySmokeCardOutAction(this@BlindBox2Fragment)()
                             })
                     }
                 }
@@ -1397,7 +1393,7 @@ class BlindBox2Fragment :
                 } else {
                     //领取优惠券
                     mRequestCouponViewModel.receiveBoxCoupons(listOf(coupon.id.toString())) {
-                        couponsReceived(this@BlindBox2Fragment, adapter, mAllButton)
+                        CouponsRefreshAction(this@BlindBox2Fragment, adapter, mAllButton)()
                     }
                 }
             },
@@ -1411,7 +1407,7 @@ class BlindBox2Fragment :
                 if (receiveList.isEmpty())  return@showBlindBoxCouponDialog
                 //一键领取
                 mRequestCouponViewModel.receiveBoxCoupons(receiveList.map { it.id.toString() }.toList()) {
-                    couponsReceived(this@BlindBox2Fragment, adapter, allButton)
+                    CouponsRefreshAction(this@BlindBox2Fragment, adapter, allButton)()
                 }
             })
 

@@ -6,7 +6,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 class BlindBox2FragmentCreateObserver1_1(private val fragment: BlindBox2Fragment) : (Int) -> Unit {
     override operator fun invoke(activityId: Int) {
         // The first-charge probability flag is set together with the received activity id.
-        fragment.mViewModel.firstChargeSeeProbabilityFlag = true
+        fragment.mViewModel.isFirstChargeSeeProbabilityFlag = true
         fragment.mViewModel.activityId = activityId
     }
 }

@@ -6,6 +6,6 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 class BlindBox2FragmentCreateObserver6_2(private val fragment: BlindBox2Fragment) : () -> Unit {
     override operator fun invoke() {
         // Each call resets outFragment to 0, whatever its previous value was.
-        fragment.mViewModel.outFragment = 0
+        fragment.mViewModel.isOutFragment = 0
     }
 }

@@ -101,7 +101,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                 ShareBlindBoxDialog(
                     requireContext(),
                     it,
-                    shareBlindBoxDialogCallback
+                    ShareDialogCallback
                 ).show()
             }
         }
@@ -139,10 +139,10 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
             mRequestUserViewModel.getListPopupBySceneId("5", mViewModel.boxId)
         }
         mDatabind.blindBoxDetailsGoodsGradeView.setOnShowRateClick {
-            showGoodsOnBlindBoxDialog(it, showRateDialogCallback(this@BlindBoxDetails2Fragment))
+            showGoodsOnBlindBoxDialog(it, SkuListItemClick(this@BlindBoxDetails2Fragment))
         }
-        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeOpenClick(openNoticeAction)
-        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeCloseClick(closeNoticeAction)
+        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeOpenClick(ActiveEventLogSaver)
+        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeCloseClick(ActiveEventLogSaverAlt)
         mDatabind.blindBoxDetailsMoreBlindBoxView.setItemDataClick { item, _ ->
             mViewModel.boxId = item.id
             loadData()
@@ -278,7 +278,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
     /**
      * 拉购买弹窗
      */
-    private fun dealBuyDialogShow(blindBox: BlindBoxListResponse) {
+    internal fun dealBuyDialogShow(blindBox: BlindBoxListResponse) {
 
         if (mViewModel.blindBoxTypeEnum == BlindBoxTypeEnum.DISCOUNT) {
             if (mViewModel.dailyDiscountBoxDetail != null) {
@@ -295,8 +295,8 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                     it,
                     mViewModel.dailyDiscountBoxId!!,
                     0,
-                    dailyDiscountBoxOpenAction(this, blindBox),
-                    dailyDiscountBoxCancelAction(this, blindBox)
+                    BuyNoticeAction(this, blindBox),
+                    DealBuyAgreementAction(this, blindBox)
                 )
             }
         } else if (blindBox.newUserBox != null) {
@@ -445,9 +445,9 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
     }
 
     //缓存管理器
-    private val mBackgroundCacheStuffer: BaseCacheStuffer.Proxy = BackgroundCacheStufferProxy()
+    private val mBackgroundCacheStuffer: BaseCacheStuffer.Proxy = BackgroundCacheStuffer()
     private fun getDefaultDanmakuParser(): BaseDanmakuParser {
-        return BlindBoxDanmakuParser()
+        return DefaultDanmakuParser()
     }
 
     val danmuDataList = mutableListOf<BlindBoxDetailAlertResponse>()
@@ -604,7 +604,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    onResumeCoroutine(this@BlindBoxDetails2Fragment)
+                    ResumeLazyLoad(this@BlindBoxDetails2Fragment).invoke()
                 }
             }
         }, 200)
@@ -642,7 +642,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    delayBackCoroutine(this@BlindBoxDetails2Fragment)
+                    DelayBackBlock(this@BlindBoxDetails2Fragment).invoke()
                 }
             }
         }, 500)
@@ -689,7 +689,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         }
         mRequestViewModel.blindBoxDetailData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.swipeRefresh.isRefreshing = false
-            parseState(resultState, createObserverParseSuccess(this), createObserverParseError())
+            parseState(resultState, BoxDetailHandler(this), DetailErrorToast)
         }
 
 
@@ -722,7 +722,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                     for (data in resultState.listData) {
                         data.id == mViewModel.boxId
                         if (data.id == mViewModel.isShowOpenDialog) {
-                            Timer().schedule(openDialogTimerTask(this, data), 500)
+                            Timer().schedule(ShowBoxDialogTask(this, data), 500)
                             mViewModel.isShowOpenDialog = ""
                         }
                     }
@@ -732,8 +732,8 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         mRequestViewModel.blindBoxDetailAlertData.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
-                createObserverAlertSuccess(this),
-                createObserverAlertError()
+                DanmuListHandler(this),
+                DanmuErrorHandler
             )
         }
 
@@ -741,8 +741,8 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         mRequestBuySendViewModel.dailyDiscountBoxDetailResponse.observe(this) { resultState ->
             parseState(
                 resultState,
-                createObserverDailySuccess(this),
-                createObserverDailyError()
+                DailyDiscountHandler(this),
+                DailyDiscountErrorHandler
             )
         }
 

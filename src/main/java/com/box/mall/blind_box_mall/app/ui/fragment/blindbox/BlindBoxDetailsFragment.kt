@@ -169,7 +169,7 @@ class BlindBoxDetailsFragment :
 
     private var danmakuContext: DanmakuContext? = null
 
-    private val mAdapter: BlindBoxDetailsAdapter by lazy {
+    internal val mAdapter: BlindBoxDetailsAdapter by lazy {
         BlindBoxDetailsAdapter()
     }
 
@@ -1002,7 +1002,7 @@ class BlindBoxDetailsFragment :
      * and discountNum 2, the text is "买10送2，共12抽". The highlighted ranges run from 1 to 3 ("10")
      * and from 4 to 5 ("2").
      */
-    private fun dealShowOpenBoxTipTextView(): SpannableString? {
+    internal fun dealShowOpenBoxTipTextView(): SpannableString? {
         when (mViewModel.dailyDiscountBoxDetail?.discountType) {
             1 -> {
                 val s = "买${mViewModel.dailyDiscountBoxDetail?.packNum ?: ""}送${
@@ -1045,7 +1045,7 @@ class BlindBoxDetailsFragment :
         return null
     }
 
-    private fun dealShowBoxTipTextView(): SpannableString? {
+    internal fun dealShowBoxTipTextView(): SpannableString? {
         mViewModel.dailyDiscountBoxDetail?.let {
             // Shows purchases against the limit, e.g. buyNum 1 and limitBuyNum 3 give "限购1/3". It
             // returns null while no daily discount detail is loaded.
@@ -1056,7 +1056,7 @@ class BlindBoxDetailsFragment :
         return null
     }
 
-    private fun onShowBoxTipBottom(boxDeDetail: BlindBoxDetailResponse) {
+    internal fun onShowBoxTipBottom(boxDeDetail: BlindBoxDetailResponse) {
         mDatabind.viewSpaceOne.visibility = View.GONE
         mDatabind.viewSpaceTwo.visibility = View.GONE
         // When hints are present, the list must hold at least three entries. Index 2 feeds the

@@ -27,7 +27,7 @@ internal class BoxDetailHandler(
         )
         fragment.mDatabind.blindBoxDetailsGoodsGradeView.setList(it)
         // 设置底部按钮
-        if (fragment.mViewModel.isShowOpenBoxButton()) {
+        if (fragment.mViewModel.showOpenBoxButton) {
             // DailyDiscountHandler makes the same call, so whichever response comes last draws the
             // button with both values.
             fragment.mDatabind.blindBoxDetailsBottomButtonView.setData(
@@ -41,10 +41,8 @@ internal class BoxDetailHandler(
         // cleared first, so it opens once.
         timer.schedule(500) {
             GlobalScope.launch(Dispatchers.Main) {
-                if (it.box?.id == fragment.mViewModel.isShowOpenDialog()) {
-                    fragment.mViewModel.setShowOpenDialog(
-                        blindBoxId = "",
-                    )
+                if (it.box?.id == fragment.mViewModel.isShowOpenDialog) {
+                    fragment.mViewModel.isShowOpenDialog = ""
                     fragment.dealBuyDialogShow(it.box)
                 }
             }

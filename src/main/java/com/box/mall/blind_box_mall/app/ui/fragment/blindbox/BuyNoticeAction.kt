@@ -15,7 +15,7 @@ internal class BuyNoticeAction(
      * navigating so the detail handler reopens the buy dialog on return.
      */
     override fun invoke() {
-        fragment.mViewModel.setShowOpenDialog(blindBoxId = blindBox.id)
+        fragment.mViewModel.isShowOpenDialog = blindBox.id
         fragment.nav().navigateAction(
             R.id.action_to_webViewFragment,
             Bundle().apply {

@@ -13,7 +13,7 @@ internal class DailyDiscountHandler(
     override fun invoke(it: DailyDiscountBoxDetailResponse) {
         fragment.mViewModel.dailyDiscountBoxDetail = it
         // 设置底部按钮
-        if (fragment.mViewModel.isShowOpenBoxButton()) {
+        if (fragment.mViewModel.showOpenBoxButton) {
             fragment.mDatabind.blindBoxDetailsBottomButtonView.setData(
                 type = fragment.mViewModel.blindBoxTypeEnum ?: BlindBoxTypeEnum.NORMAL,
                 boxDeDetail = fragment.mViewModel.boxDeDetail,

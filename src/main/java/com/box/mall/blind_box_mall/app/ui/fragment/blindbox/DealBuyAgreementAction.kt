@@ -14,7 +14,7 @@ class DealBuyAgreementAction(
 ):() -> Unit {
     override fun invoke() {
         // Stored before navigating, so the box id is already set when this fragment is left.
-        fragment.mViewModel.showOpenDialog = blindBox.id
+        fragment.mViewModel.isShowOpenDialog = blindBox.id
         fragment.nav().navigateAction(
             R.id.action_to_webViewFragment,
             Bundle().apply {

@@ -9,7 +9,7 @@ class FirstBuyResponseHandler(private val nextDialog: Boolean, val fragment: Bli
         // The purchase click is tracked even when the response is null.
         TrackingUtil().newMustBuyActivities("新人必买-立即购买", System.currentTimeMillis())
         if (nextDialog) {
-            fragment.mViewModel.showLuckTurntable = true
+            fragment.mViewModel.isShowLuckTurntable = true
         }
         // A null response opens nothing, and a null boxId opens details with an empty id.
         p1?.let {

@@ -5,7 +5,7 @@ class FirstChargeActivityIdCallback(
 ) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
         // Both values are set together so the flag and activityId stay consistent.
-        fragment.mViewModel.firstChargeSeeProbabilityFlag = true
+        fragment.mViewModel.isFirstChargeSeeProbabilityFlag = true
         fragment.mViewModel.activityId = it
     }
 }

@@ -11,7 +11,7 @@ class FirstChargeShownAction(
         TrackingUtil().firstRushGiftBagActivity("首充礼包-立即购买", System.currentTimeMillis())
         // Only flags the WeChat dialog; unlike the dismiss path, it is not shown here.
         if (nextDialog){
-            fragment.mViewModel.showWechatDialog = true
+            fragment.mViewModel.isShowWechatDialog = true
 
         }
     }

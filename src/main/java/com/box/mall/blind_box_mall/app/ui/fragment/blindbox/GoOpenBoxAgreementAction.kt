@@ -17,7 +17,7 @@ class GoOpenBoxAgreementAction(private val fragment: BlindBox2Fragment, private 
      */
     override fun invoke() {
         //记录当前显示的盲盒
-        fragment.mViewModel.showOpenDialog = state.listData[fragment.mViewModel.currBoxIndex.get()].id
+        fragment.mViewModel.isShowOpenDialog = state.listData[fragment.mViewModel.currBoxIndex.get()].id
         fragment.nav().navigateAction(
             R.id.action_to_webViewFragment,
             Bundle().apply {

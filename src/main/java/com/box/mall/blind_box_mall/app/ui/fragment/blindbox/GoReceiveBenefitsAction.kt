@@ -17,7 +17,7 @@ class GoReceiveBenefitsAction(private val fragment: BlindBox2Fragment) : ()->Uni
         }
 
         //获取微信跳转链接
-        fragment.mViewModel.openBrowser = false
+        fragment.mViewModel.isOpenBrowser = false
         // openBrowser is cleared first; the WeChat link is fetched whether or not the user is
         // logged in.
         fragment.mRequestCommonViewModel.getSystemConfig(RequestCommonViewModel.WECHAT_LINK)

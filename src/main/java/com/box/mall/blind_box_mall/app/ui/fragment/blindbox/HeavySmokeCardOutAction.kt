@@ -5,6 +5,6 @@ class HeavySmokeCardOutAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Only records 2 in outFragment; no navigation happens in this callback.
-        fragment.mViewModel.outFragment = 2
+        fragment.mViewModel.isOutFragment = 2
     }
 }

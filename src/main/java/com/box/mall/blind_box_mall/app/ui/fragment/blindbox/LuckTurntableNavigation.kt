@@ -10,6 +10,6 @@ class LuckTurntableNavigation(val fragment: BlindBox2Fragment) : (Int) -> Unit {
         // The Int is passed on as a String, then the team-beat-boss dialog is flagged as next.
         fragment.nav().navigateAction(R.id.action_to_luckTurntableFragment,
             NavigateUtil.getLuckTurntable(p1.toString()))
-        fragment.mViewModel.showTeamBeatBoss = true
+        fragment.mViewModel.isShowTeamBeatBoss = true
     }
 }

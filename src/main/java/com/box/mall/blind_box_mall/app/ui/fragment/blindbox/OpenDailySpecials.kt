@@ -10,6 +10,6 @@ class OpenDailySpecials(val fragment: BlindBox2Fragment) : (DailyDiscountPopupRe
         fragment.nav().navigateAction(R.id.action_to_dailySpecialsFragment)
         // Set after navigating, so the first-buy dialog is flagged to show next rather than shown
         // now.
-        fragment.mViewModel.showFirstBuyDialog = true
+        fragment.mViewModel.isShowFirstBuyDialog = true
     }
 }

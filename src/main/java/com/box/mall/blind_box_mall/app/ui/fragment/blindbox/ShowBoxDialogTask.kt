@@ -29,7 +29,7 @@ internal class ShowBoxDialogTask(
                 {
                     // Saving the box id before leaving lets BoxDetailHandler reopen the buy dialog
                     // for this box on return.
-                    fragment.mViewModel.setShowOpenDialog(blindBoxId = response.id)
+                    fragment.mViewModel.isShowOpenDialog = response.id
                     fragment.nav().navigateAction(
                         R.id.action_to_webViewFragment,
                         Bundle().apply {
@@ -44,7 +44,7 @@ internal class ShowBoxDialogTask(
             ) {
                 // Same id save as above, so coming back from the minors agreement also reopens the
                 // dialog.
-                fragment.mViewModel.setShowOpenDialog(blindBoxId = response.id)
+                fragment.mViewModel.isShowOpenDialog = response.id
                 fragment.nav().navigateAction(
                     R.id.action_to_webViewFragment,
                     Bundle().apply {

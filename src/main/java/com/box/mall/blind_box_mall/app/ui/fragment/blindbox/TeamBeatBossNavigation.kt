@@ -8,6 +8,6 @@ class TeamBeatBossNavigation(val fragment: BlindBox2Fragment) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         // The Int argument is not used, and the WeChat dialog is flagged instead of shown.
         fragment.nav().navigateAction(R.id.action_to_teamBeatBossIndexFragment)
-        fragment.mViewModel.showWechatDialog = true
+        fragment.mViewModel.isShowWechatDialog = true
     }
 }

@@ -13,6 +13,6 @@ class WechatDialogCheckedCallback(
                 fragment.mRequestActivityViewModel.sendNotDialogReq()
             }
         }
-        fragment.mViewModel.showingVip = false
+        fragment.mViewModel.isShowingVip = false
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 
-internal class BoxDetailHandler(
+internal class BoxDetailHandler2(
     private val fragment: BlindBoxDetailsFragment,
 ) : (BlindBoxDetailResponse) -> Unit {
     override fun invoke(it: BlindBoxDetailResponse) {

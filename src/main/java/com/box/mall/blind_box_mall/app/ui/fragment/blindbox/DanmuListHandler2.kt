@@ -3,7 +3,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxDetailAlertResponse
 import me.hgj.jetpackmvvm.ext.util.logd
 
-internal class DanmuListHandler(
+internal class DanmuListHandler2(
     private val fragment: BlindBoxDetailsFragment,
 ) : (ArrayList<BlindBoxDetailAlertResponse>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 
 import com.box.mall.blind_box_mall.app.data.model.bean.DailyDiscountBoxDetailResponse
 
-internal class DailyDiscountHandler(
+internal class DailyDiscountHandler2(
     private val fragment: BlindBoxDetailsFragment,
 ) : (DailyDiscountBoxDetailResponse) -> Unit {
     override fun invoke(it: DailyDiscountBoxDetailResponse) {
