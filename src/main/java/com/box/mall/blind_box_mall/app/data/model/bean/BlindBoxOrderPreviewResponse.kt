@@ -22,4 +22,5 @@ data class BlindBoxOrderPreviewResponse(
     val rewardRoleImgs: List<String>? = null,
     val boxGoodsDetails: List<BoxGoodsDetailsResponse>? = null,
     val blindBoxList: List<BlindBoxOrderListBean> = listOf(),
+    val tips: String? = null,                             //新人必买离开提示
 ) : Parcelable

@@ -154,11 +154,11 @@ class ActiveOrderFragment : BaseFragment<ActiveOrderViewModel, FragmentActiveOrd
         /**
          * 盲盒预览订单返回
          */
-        mRequestViewModel.getBlindBoxOrderPreviewData().observe(viewLifecycleOwner) { resultState ->
+        mRequestViewModel.blindBoxOrderPreviewData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.swipeRefresh.isRefreshing = false
             parseState(resultState, { blindBoxOrderPreview ->
                 mViewModel.blindBoxOrderPreview = blindBoxOrderPreview
-                mViewModel.setCoupons(blindBoxOrderPreview.myCouponList)
+                mViewModel.coupons = blindBoxOrderPreview.myCouponList
                 // The server's coupon choice is kept so the next preview and the order request
                 // send the same coupon.
                 mViewModel.userCouponId = blindBoxOrderPreview.userCouponId.toString()
@@ -179,7 +179,7 @@ class ActiveOrderFragment : BaseFragment<ActiveOrderViewModel, FragmentActiveOrd
         /**
          * 盲盒订单转成真实订单啦
          */
-        mRequestViewModel.getGenerateBlindBoxOrder().observe(viewLifecycleOwner) { resultState ->
+        mRequestViewModel.generateBlindBoxOrder.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { orderPayData ->
                 mViewModel.orderSn = orderPayData.orderSn
                 mViewModel.id = orderPayData.id

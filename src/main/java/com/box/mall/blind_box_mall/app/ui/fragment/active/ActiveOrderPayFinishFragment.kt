@@ -48,7 +48,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
         }
 
 
-        requireView().findViewById<Toolbar>(R.id.toolbar).init(title = "支付完成", showBack = true)
+        requireView().findViewById<Toolbar>(R.id.toolbar).init("支付完成", true)
         requireView().findViewById<ImageButton>(R.id.toolbar_back_button).setOnClickListener {
             // The toolbar back button and system back behave the same way: select the blind box
             // menu, then pop back to backResId and keep it on the stack.
@@ -146,7 +146,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
                 index?.let {
                     BlindBoxDetailsFragment.toActivityBoxDetail(
                         this, index.toString(),
-                        type = BlindBoxTypeEnum.FIRST_RECHARGE
+                        blindBoxTypeEnum = BlindBoxTypeEnum.FIRST_RECHARGE
                     )
                     dialog?.dismiss()
                     // Set after navigating so onResume can reopen the redemption dialog when this

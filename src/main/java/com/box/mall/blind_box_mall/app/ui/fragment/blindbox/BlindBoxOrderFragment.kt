@@ -125,7 +125,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                     // Int.
                     if (mViewModel.userCouponId.isNotEmpty()) {
                         mViewModel.coupons.forEach { coupon ->
-                            coupon.select = coupon.userCouponId == mViewModel.userCouponId.toInt()
+                            coupon.isSelect = coupon.userCouponId == mViewModel.userCouponId.toInt()
                         }
                     }
                     // 弹出优惠券选择弹窗
@@ -413,7 +413,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                 val myPointNum = formatMoneyAddCommaPoint(getMoneyByYuan(mViewModel.blindBoxOrderPreview.pointTicket.toDouble(), addPoint = false).toDouble())
                 mViewModel.num = it.blindBoxList.get(0).num
                 mViewModel.coupons = it.myCouponList as ArrayList<AllCoupon>
-                mViewModel.userCouponId = it.userCouponId.toString() ?: ""
+                mViewModel.userCouponId = it.userCouponId?.toString() ?: ""
                 //盲盒订单信息
                 if (mViewModel.orderType == 16) {
                     // Team orders swap in the team info view. Its countdown drives

@@ -148,7 +148,7 @@ class BlindOpenBoxFragment :
 
     override fun createObserver() {
         super.createObserver()
-        eventViewModel.isUpdateFragment().observeInFragment(this@BlindOpenBoxFragment) {
+        eventViewModel.isUpdateFragment.observeInFragment(this@BlindOpenBoxFragment) {
             // Only updates with a bundle addressed to this fragment are applied. They reload every
             // field the same way initData reads the arguments.
             if (it != null && it.bundle != null && it.fragmentId == R.id.blindOpenBoxFragment) {
@@ -188,13 +188,13 @@ class BlindOpenBoxFragment :
                     // one. The bundle is posted on the shared event with the target fragment id
                     // before navigating, and receivers match on that id as this fragment does.
                     if (it.prizeList.size == 1) {
-                        eventViewModel.isUpdateFragment().value = UpdateFragmentBean(
+                        eventViewModel.isUpdateFragment.value = UpdateFragmentBean(
                             bundle,
                             R.id.blindOpenBoxAimationFragment
                         )
                         nav().navigate(R.id.action_to_open, bundle)
                     } else {
-                        eventViewModel.isUpdateFragment().value = UpdateFragmentBean(
+                        eventViewModel.isUpdateFragment.value = UpdateFragmentBean(
                             bundle,
                             R.id.blindOpenMultiBoxAnimationFragment
                         )
