@@ -1,12 +1,14 @@
 package com.box.mall.blind_box_mall.app.weight.components
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.box.mall.blind_box_mall.R
+import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxListResponse
 import com.box.mall.blind_box_mall.app.ext.getCompatColor
 import com.box.mall.blind_box_mall.app.weight.base.BaseView
 
@@ -21,6 +23,8 @@ class BlindBoxDetailsExplainView constructor(context: Context, attrs: AttributeS
     private var mIvDown: ImageView? = null
 
     private var mListener: OnBlindBoxDetailsExplainViewClickListener? = null
+
+    private var mExplain: CharSequence? = null
 
     override fun onLayoutId(): Int {
         return R.layout.view_blind_box_details_explain
@@ -48,6 +52,14 @@ class BlindBoxDetailsExplainView constructor(context: Context, attrs: AttributeS
             .setBold()
             .append("，部分偏远地区可能无法发货或者需要用户承担额外的快递费用。")
             .create()
+    }
+
+    /**
+     * 盲盒说明：副标题放在固定说明之前
+     */
+    fun setBoxDetail(box: BlindBoxListResponse?, disableQq: Boolean?) {
+        if (mExplain == null) mExplain = mTvExplain.text
+        mTvExplain.text = box?.subTitle?.let { TextUtils.concat(it, "\n", mExplain) } ?: mExplain
     }
 
     fun setOnBlindBoxDetailsExplainViewClickListener(listener: OnBlindBoxDetailsExplainViewClickListener) {

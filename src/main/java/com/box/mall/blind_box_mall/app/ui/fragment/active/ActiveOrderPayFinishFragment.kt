@@ -55,7 +55,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
             eventViewModel.showBlindBox.value = R.id.menu_blind_box
             nav().popBackStack(
                 mViewModel.backResId,
-                inclusive = false
+                false
             )
         }
         handleOnBackPressed {

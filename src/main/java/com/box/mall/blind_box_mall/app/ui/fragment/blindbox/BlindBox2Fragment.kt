@@ -85,6 +85,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
@@ -624,7 +625,7 @@ class BlindBox2Fragment :
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {//跳转到主线程
                     //更新本地数据
-                    mRequestUserViewModel.getUserInfo()
+                    mRequestUserViewModel.userInfo()
                     //获取活动
                     if (CacheUtil.isLogin){
                         mRequestActivityViewModel.getActivityList(true)
@@ -848,7 +849,7 @@ class BlindBox2Fragment :
             if (resultState.isSuccess) {
                 // The box list is applied whether the version request succeeds or fails. The
                 // version check only delays it.
-                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(activity).toString(), {
+                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(), {
                     setBoxListData(resultState.listData)
                 }, {
                     setBoxListData(resultState.listData)
@@ -1165,8 +1166,8 @@ class BlindBox2Fragment :
         // Both a missing wheel activity and a request error move on to the team boss dialog, so
         // the chain always continues.
         mRequestActivityViewModel.getActivityListOnLoading(
-            loadingDialog = true,
-            onSuccessCallback = {
+            isRefresh = true,
+            onSuccess = {
                     activityList ->
                 val luckActivity = activityList.find {
                     it.routerType == 2 && it.routerParamType == 8
@@ -1188,7 +1189,7 @@ class BlindBox2Fragment :
                 }
 
             },
-            onErrorCallback = {
+            onFailed = {
                 onShowTeamBeatBossDialog()
             }
         )
@@ -1211,8 +1212,8 @@ class BlindBox2Fragment :
         }
 
         mRequestActivityViewModel.getActivityListOnLoading(
-            loadingDialog = true,
-            onSuccessCallback = {
+            isRefresh = true,
+            onSuccess = {
                 activityList ->
                 val activity = activityList.find {
                     it.routerType == 2 && it.routerParamType == 7
@@ -1231,7 +1232,7 @@ class BlindBox2Fragment :
                 }
 
             },
-            onErrorCallback = {
+            onFailed = {
                 showWechatDialog()
             }
         )

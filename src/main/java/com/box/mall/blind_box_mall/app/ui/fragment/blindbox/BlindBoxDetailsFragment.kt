@@ -827,7 +827,7 @@ class BlindBoxDetailsFragment :
             mDatabind.danmakuView.pause()
         }
         TrackingUtil().pageEventLog(
-            PageTypeEnum.BOX_DETAIL, getStartTime(), System.currentTimeMillis(), mViewModel.boxId
+            PageTypeEnum.BOX_DETAIL, startTime, System.currentTimeMillis(), mViewModel.boxId
         )
     }
 

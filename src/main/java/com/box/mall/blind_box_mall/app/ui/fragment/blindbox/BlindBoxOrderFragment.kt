@@ -247,7 +247,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
             vBoxList.getOrNull(0)?.let { vbBoxBean ->
                 //直接开所有的奖品
                 showWaitingLoadingExt()
-                requestVB.requestBoxOpen(jsonObject = vbBoxBean.shopBoxId, mViewModel.orderSn, vbBoxBean.num)
+                requestVB.requestBoxOpen(vbBoxBean.shopBoxId, mViewModel.orderSn, vbBoxBean.num)
             }
         }
     }

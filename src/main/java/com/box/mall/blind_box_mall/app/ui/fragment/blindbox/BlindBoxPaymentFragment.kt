@@ -148,6 +148,7 @@ class BlindBoxPaymentFragment :
                         }
                     }
                 }
+                else -> {}
             }
         }
         // Created here because it needs viewLifecycleOwner, which exists only once the view does.

@@ -9,7 +9,7 @@ import com.box.mall.blind_box_mall.app.util.TrackingUtil
 
 class SkuListItemClick(
     private val fragment: BlindBoxDetails2Fragment
-): (data: BlindBoxDetailsBean) -> Unit{
+): (BlindBoxDetailsBean) -> Unit{
     override fun invoke(itemData: BlindBoxDetailsBean) {
         // Logged on every click before the null check, so a missing goodsId is also tracked, as
         // the text "null".
