@@ -1,27 +1,9 @@
 package com.box.mall.blind_box_mall.app.weight.customView
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.LinearLayout
-import android.widget.TextView
-import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxDetailsGradeBean
-import com.box.mall.blind_box_mall.app.util.LeveIconUtil
 
 /**
  * 首页盲盒各档次概率条
  */
-class BlindBoxProbabilityView2(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-
-    fun setDataList(list: List<BlindBoxDetailsGradeBean>) {
-        removeAllViews()
-        list.forEach {
-            addView(TextView(context).apply {
-                gravity = Gravity.CENTER
-                setTextColor(Color.WHITE)
-                text = "${LeveIconUtil().getPercentTypeText(it.percentType)}\n${it.percentText ?: ""}"
-            }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        }
-    }
-}
+class BlindBoxProbabilityView2(context: Context, attrs: AttributeSet?) : BlindBoxProbabilityView(context, attrs)

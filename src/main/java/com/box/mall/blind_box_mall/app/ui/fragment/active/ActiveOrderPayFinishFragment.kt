@@ -194,8 +194,8 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
                     nav().navigateAction(
                         R.id.action_to_blindBoxFragment,
                         NavigateUtil.getOpenBoxBundle(
-                            this.name,
-                            this.icon,
+                            this.name ?: "",
+                            this.icon ?: "",
                             this.num.toString(),
                             this.shopBoxId,
                             mViewModel.orderNo,

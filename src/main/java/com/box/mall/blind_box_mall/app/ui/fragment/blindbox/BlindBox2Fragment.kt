@@ -311,7 +311,7 @@ class BlindBox2Fragment :
                 context?.getCompatColor(R.color.transparent)!!, 0
             );
         }
-        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager
+        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager as BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
         val blindBoxImageAdapter = BoxImageAdapter()
         //初始化数据
         mBoxImageBannerViewPager.apply {
@@ -406,7 +406,7 @@ class BlindBox2Fragment :
             }
             create(ArrayList<BlindBoxListResponse>())
         }
-        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager
+        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager as BannerViewPager<BlindBoxListResponse, BoxNameViewHolder>
         val blindBoxNameAdapter = BoxNameAdapter()
         //初始化数据
         mBoxNameBannerViewPager.apply {

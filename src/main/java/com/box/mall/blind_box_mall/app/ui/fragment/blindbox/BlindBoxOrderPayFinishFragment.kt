@@ -55,7 +55,7 @@ class BlindBoxOrderPayFinishFragment :
                 nav().navigateAction(
                     R.id.action_to_blindBoxFragment,
                     NavigateUtil.getOpenBoxBundle(
-                        name, icon, num.toString(), shopBoxId, mViewModel.orderNo, mViewModel.backResId, mViewModel.boxType
+                        name ?: "", icon ?: "", num.toString(), shopBoxId, mViewModel.orderNo, mViewModel.backResId, mViewModel.boxType
                     )
                 )
             }
