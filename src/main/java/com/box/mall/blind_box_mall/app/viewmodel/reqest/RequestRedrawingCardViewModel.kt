@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.bean.BoxOpenListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.MyRedrawCardCountResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.RedrawingCardResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.WoolRedrawCardReceiveResponse
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -49,6 +50,13 @@ class RequestRedrawingCardViewModel : BaseViewModel() {
         }, {
             ToastUtils.showShort(it.errorMsg)
         }, true)
+    }
+
+    /**
+     * 羊毛券包一键领取重抽卡
+     */
+    fun receiveWoolRedrawCard(ids: ArrayList<String>, onSuccess: (WoolRedrawCardReceiveResponse) -> Unit) {
+        receiveRedrawCard(ids) { onSuccess(WoolRedrawCardReceiveResponse(card = ids)) }
     }
 
     /**
