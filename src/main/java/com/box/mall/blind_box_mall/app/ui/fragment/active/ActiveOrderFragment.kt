@@ -231,7 +231,7 @@ class ActiveOrderFragment : BaseFragment<ActiveOrderViewModel, FragmentActiveOrd
             mViewModel.exchangePrivilegeTime
         }
         // The screen is left only when the dialog is confirmed.
-        showActivityReminderDialog({ nav().navigateUp() }, title = title, endTime = endTime, subTitle = subTitle)
+        showActivityReminderDialog({ nav().navigateUp() }, title = title, activityTime = endTime, content = subTitle)
     }
 
 }

@@ -110,7 +110,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
             parseState(resultState, {
                 // 礼包弹框领取
                 if (it.isNotEmpty()) {
-                    showActivityGetGiftBagDialog(it) {
+                    showActivityGetGiftBagDialog(it, false) {
                         // The redemption dialog only follows the gift bag dialog while the
                         // privilege has time left.
                         if (mViewModel.exchangePrivilegeTime > 0) {

@@ -561,7 +561,7 @@ class BlindBox2Fragment :
                         boxData.listData.getOrNull(mViewModel.currBoxIndex.get()) ?: return@clickNoRepeat
                     showBoxTryExt(
                         blindBoxListResponse,
-
+                        R.id.mainfragment
                     )
                     TrackingUtil().buttonEventLog(PageTypeEnum.RECOMMEND, ButtonTypeEnum.RECOMMEND_FREE_PLAY)
                 }
@@ -711,7 +711,7 @@ class BlindBox2Fragment :
             mViewModel.isFirstChargeSeeProbabilityFlag = false
             onShowFirstChargeActivityDialog(
                 activityId = mViewModel.activityId,
-                actionCallback = { id ->
+                OnSeeProbabilityClickListener = { id ->
                     mViewModel.isFirstChargeSeeProbabilityFlag = true
                     mViewModel.activityId = id
                 })
@@ -786,7 +786,7 @@ class BlindBox2Fragment :
         showFirstChargeActivityRedemptionDialog(
             mViewModel.exchangePrivilegeList,
             mViewModel.exchangePrivilegeTime,
-            actionCallback = { dialog,corePrice ->
+            setOnSeeProbabilityClickListener = { dialog,corePrice ->
 
                 corePrice?.let {
                     BlindBoxDetailsFragment.toActivityBoxDetail(this,corePrice.toString(), BlindBoxTypeEnum.FIRST_RECHARGE)
@@ -795,12 +795,12 @@ class BlindBox2Fragment :
                 }
 
             },
-            actionRoomCallback = {
+            setOnBuyNowClickListener = {
                 //去活动间
                nav().navigateAction(R.id.action_to_activeOrderFragment, NavigateUtil.getActiveOrderBundle(null, 2),
                )
             },
-            ruleActionCallback = {
+            setOnRuleClickListener = {
                 showActivityRuleDialog {
 
                 }
@@ -823,7 +823,7 @@ class BlindBox2Fragment :
         eventViewModel.isFirstDialog.observeInFragment(this, Observer {
             //弹窗
             if (it != null) {
-                onShowFirstChargeActivityDialog(actionCallback = { id ->
+                onShowFirstChargeActivityDialog(OnSeeProbabilityClickListener = { id ->
                     mViewModel.isFirstChargeSeeProbabilityFlag = true
                     mViewModel.activityId = id
                 }, activityId = it)
@@ -1102,9 +1102,9 @@ class BlindBox2Fragment :
 
         mRequestBuySendViewModel.getDailyDiscountPopup { response ->
             if (response != null) {
-                showBuySendActivityDialog(response, action = {
+                showBuySendActivityDialog(response, jumpToOtherPage = {
                     OpenDailySpecials(this@BlindBox2Fragment)(it)
-                }, cancelAction = {
+                }, dismissDialog = {
                     ShowFirstBuyDialogFallback(this@BlindBox2Fragment)()
                 })
             } else {
@@ -1134,9 +1134,9 @@ class BlindBox2Fragment :
 
         mRequestActivityViewModel.getNewUserMustBuy { response ->
             if (response?.list != null) {
-                showFirstBuyBlindBoxDialog(response, action = {
+                showFirstBuyBlindBoxDialog(response, setOnBuyNowClickListener = {
                     FirstBuyResponseHandler(isNext, this@BlindBox2Fragment)(it)
-                }, cancelAction = {
+                }, dismissDialog = {
                     FirstBuyDismissHandler(isNext, this@BlindBox2Fragment)()
                 })
             } else {
@@ -1174,13 +1174,13 @@ class BlindBox2Fragment :
                 }
 
                 if (luckActivity != null) {
-                    showLuckTurntableHomeDialog(id = luckActivity.id,
-                        action =
+                    showLuckTurntableHomeDialog(activityId = luckActivity.id,
+                        setGoToCollectClickListener =
                             {
                                 //跳转转盘活动
                                 LuckTurntableNavigation(this@BlindBox2Fragment)(it)
                             },
-                        cancelAction = {
+                        dismissDialog = {
                             LuckTurntableDismissHandler(this@BlindBox2Fragment)()
                         }
                     )
@@ -1220,10 +1220,10 @@ class BlindBox2Fragment :
                 }
                 if (activity != null) {
                     showTeamBeatBossHomeDialog(
-                        action = {
+                        setGoToCollectClickListener = {
                            TeamBeatBossNavigation(this@BlindBox2Fragment)(it)
                         },
-                        cancelAction = {
+                        dismissDialog = {
                             showWechatDialog(isNext = false)
                         }
                     )
@@ -1361,7 +1361,7 @@ class BlindBox2Fragment :
      * 显示优惠券
      */
 
-    fun showCoupons(isAuto: Boolean,result:BlindBoxCoupon?,dismiss:()->Unit){
+    fun showCoupons(isAuto: Boolean,result:BlindBoxCoupon,dismiss:()->Unit){
         if (mViewModel.isOutFragment >0) return
         showBlindBoxCouponDialog(
             {
@@ -1437,7 +1437,7 @@ class BlindBox2Fragment :
                 if (it.id == mViewModel.isShowOpenDialog) {
                     //显示弹窗前置-单抽
                     showBoxExt(it,
-                        BuyNoticeAction = {
+                        agreementAction = {
                             mViewModel.isShowOpenDialog = it.id
                             val bundle = Bundle()
                             bundle.apply {
@@ -1447,7 +1447,7 @@ class BlindBox2Fragment :
                             nav().navigateAction(R.id.action_to_webViewFragment, bundle)
 
                         },
-                        minorAction = {
+                        agreementMinorsAction = {
                             mViewModel.isShowOpenDialog = it.id
 
                             val bundle = Bundle()

@@ -474,7 +474,7 @@ class BlindBoxDetailsFragment :
             mRequestBuySendViewModel.dailyDiscountContinuousDrawPopUpOnAction(
                 mViewModel.dailyDiscountBoxId!!
             ) {
-                showDailySpecialsBoxExt(it, mViewModel.dailyDiscountBoxId!!, callbackBuy = {
+                showDailySpecialsBoxExt(it, mViewModel.dailyDiscountBoxId!!, R.id.blindBoxDetailsFragment, agreementAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "购买须知")
@@ -491,13 +491,13 @@ class BlindBoxDetailsFragment :
         } else {
             if (blindBox.newUserBox != null) {
                 showNewUserBoxExt(blindBox,
-                    agreementBackOne = {
+                    agreementAction = {
                         mViewModel.isShowOpenDialog = blindBox.id
                         nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                             putString("title", "购买须知")
                             putString("url", "https://mall.example/protocol/purchaseNoticeAgreement-no-exchange.html")
                         })
-                    }, agreementBackTwo = {
+                    }, agreementMinorsAction = {
                         mViewModel.isShowOpenDialog = blindBox.id
                         nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                             putString("title", "未成年人协议")
@@ -505,13 +505,13 @@ class BlindBoxDetailsFragment :
                         })
                     })
             } else {
-                showBoxExt(blindBox, R.id.blindBoxDetailsFragment, agreementBackOne = {
+                showBoxExt(blindBox, R.id.blindBoxDetailsFragment, agreementAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "购买须知")
                         putString("url", "https://mall.example/protocol/purchaseNoticeAgreement-no-exchange.html")
                     })
-                }, agreementBackTwo = {
+                }, agreementMinorsAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "未成年人协议")

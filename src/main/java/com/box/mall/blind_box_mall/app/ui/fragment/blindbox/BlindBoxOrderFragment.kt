@@ -129,7 +129,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                         }
                     }
                     // 弹出优惠券选择弹窗
-                    showSelectCouponDialog(coupons = coupons) { couponInfo, requestType ->
+                    showSelectCouponDialog(list = coupons) { couponInfo, requestType ->
                         if (requestType != -1 && couponInfo != null) {
                             // 优惠券id
                             mViewModel.userCouponId = couponInfo.userCouponId.toString()
@@ -530,10 +530,10 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
         showFirstBuyBlindBoxReminderDialog(
             mViewModel.tips,
             mViewModel.boxGoodsDetailsList,
-            leftClick = {
+            setOnNowPayClickListener = {
                 startPay()
             },
-            rightClick = {
+            setOnLeaveClickListener = {
                 nav().navigateUp()
             })
     }
@@ -543,7 +543,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
         if (!isDetached) {
             //显示提示弹窗
             showReminderDialog(
-                rightClick = {
+                setSureAction = {
                     nav().navigateUp()
                 },
                 content = "订单未完成支付，是否取消返回？"

@@ -146,7 +146,7 @@ class BlindOpenResultsFragment : BaseFragment1<BlindOpenResultsVM, FragmentBlind
                 mRequestRedrawingCardViewModel.redrawCard(mViewModel.boxInfo.prizeList
                     .map { item -> item.id ?: "" }, 1)
             }, content = "是否使用万能卡重新抽取商品？",
-                remind = "（重新抽取的商品会替换掉旧商品）"
+                contentHint = "（重新抽取的商品会替换掉旧商品）"
             )
         }
         mViewBind.ivDesignatedCard.visibility = View.GONE
@@ -156,7 +156,7 @@ class BlindOpenResultsFragment : BaseFragment1<BlindOpenResultsVM, FragmentBlind
                     .map { item -> item.id ?: "" }, 0
                 )
             }, content = "是否使用重抽卡重新抽取商品？",
-                remind = "（重新抽取的商品会替换掉旧商品）"
+                contentHint = "（重新抽取的商品会替换掉旧商品）"
             )
 
         }
@@ -281,7 +281,7 @@ class BlindOpenResultsFragment : BaseFragment1<BlindOpenResultsVM, FragmentBlind
                             item.first().progress?.let { data->
                                 if(data == 1){
                                     //展示可以点击获取赠品的弹窗
-                                    showGiftProgressDialog(this, this, item.first())
+                                    showGiftProgressDialog(this, item.first())
                                 }
                             }
                         }

@@ -37,7 +37,7 @@ class OpenBoxPoliteFragment : BaseFragment<OpenBoxPoliteViewModel, FragmentOpenB
         requireView().findViewById<Toolbar>(R.id.toolbar).init("").run {
             this.setBackgroundColor(this.context.getCompatColor(R.color.transparent))
             requireView().findViewById<ImageButton>(R.id.toolbar_back_button).setImageResource(R.drawable.black_white)
-            loadsir = mDatabind.includeRecyclerview.swipeRefresh.loadServiceInit {
+            loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
                 //点击重试时触发的操作
                 lazyLoadData()
             }
@@ -85,7 +85,8 @@ class OpenBoxPoliteFragment : BaseFragment<OpenBoxPoliteViewModel, FragmentOpenB
         super.createObserver()
         // Observing through viewLifecycleOwner drops the observer when the view is destroyed.
         request.dataState.observe(viewLifecycleOwner) {
-            it.loadListData(
+            loadListData(
+                it,
                 adapter,
                 loadsir,
                 mDatabind.includeRecyclerview.recyclerView,
