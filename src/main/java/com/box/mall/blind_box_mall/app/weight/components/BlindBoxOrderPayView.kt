@@ -9,29 +9,57 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.box.mall.blind_box_mall.app.ext.getMoneyByYuan
 
 /**
- * 盲盒订单底部：实付金额和立即支付
+ * 订单底部：合计（幸运币 + 金额）和支付按钮
  */
 class BlindBoxOrderPayView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    private val mTvPriceTip = TextView(context).apply { text = "实付：" }
+    private val mTvLuckNum = TextView(context).apply { visibility = GONE }
     private val mTvPrice = TextView(context)
+    private val mTvPay = TextView(context).apply {
+        text = "立即支付"
+        val padding = ConvertUtils.dp2px(12f)
+        setPadding(padding, padding, padding, padding)
+    }
     private var mListener: OnBlindBoxOrderPayViewClickListener? = null
 
     init {
         gravity = Gravity.CENTER_VERTICAL
+        addView(mTvPriceTip)
+        addView(mTvLuckNum)
         addView(mTvPrice, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(TextView(context).apply {
-            text = "立即支付"
-            val padding = ConvertUtils.dp2px(12f)
-            setPadding(padding, padding, padding, padding)
-            setOnClickListener { mListener?.onPayClick() }
-        })
+        addView(mTvPay)
+        mTvPay.setOnClickListener { mListener?.onPayClick() }
     }
 
     /**
      * 实付金额，单位分
      */
     fun setPayPrice(price: Int) {
-        mTvPrice.text = "实付：¥${getMoneyByYuan(price)}"
+        mTvPrice.text = "¥${getMoneyByYuan(price)}"
+    }
+
+    /**
+     * 幸运币数量，单位分
+     */
+    fun setPayLuckPrice(price: Int) {
+        mTvLuckNum.text = "${getMoneyByYuan(price)}幸运币 + "
+    }
+
+    fun showPayLuckNumView() {
+        mTvLuckNum.visibility = VISIBLE
+    }
+
+    fun hidePayLuckNumView() {
+        mTvLuckNum.visibility = GONE
+    }
+
+    fun setPayPriceTipText(text: String) {
+        mTvPriceTip.text = text
+    }
+
+    fun setPayBtnNormal(text: String) {
+        mTvPay.text = text
     }
 
     fun setOnBlindBoxOrderPayViewClickListener(listener: OnBlindBoxOrderPayViewClickListener) {
