@@ -48,14 +48,14 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
         }
 
 
-        requireView().findViewById<Toolbar>(R.id.toolbar).init(title = "支付完成", showBack = true)
+        requireView().findViewById<Toolbar>(R.id.toolbar).init("支付完成", true)
         requireView().findViewById<ImageButton>(R.id.toolbar_back_button).setOnClickListener {
             // The toolbar back button and system back behave the same way: select the blind box
             // menu, then pop back to backResId and keep it on the stack.
             eventViewModel.showBlindBox.value = R.id.menu_blind_box
             nav().popBackStack(
                 mViewModel.backResId,
-                inclusive = false
+                false
             )
         }
         handleOnBackPressed {
@@ -110,7 +110,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
             parseState(resultState, {
                 // 礼包弹框领取
                 if (it.isNotEmpty()) {
-                    showActivityGetGiftBagDialog(it) {
+                    showActivityGetGiftBagDialog(it, false) {
                         // The redemption dialog only follows the gift bag dialog while the
                         // privilege has time left.
                         if (mViewModel.exchangePrivilegeTime > 0) {
@@ -146,7 +146,7 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
                 index?.let {
                     BlindBoxDetailsFragment.toActivityBoxDetail(
                         this, index.toString(),
-                        type = BlindBoxTypeEnum.FIRST_RECHARGE
+                        blindBoxTypeEnum = BlindBoxTypeEnum.FIRST_RECHARGE
                     )
                     dialog?.dismiss()
                     // Set after navigating so onResume can reopen the redemption dialog when this
@@ -194,8 +194,8 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
                     nav().navigateAction(
                         R.id.action_to_blindBoxFragment,
                         NavigateUtil.getOpenBoxBundle(
-                            this.name,
-                            this.icon,
+                            this.name ?: "",
+                            this.icon ?: "",
                             this.num.toString(),
                             this.shopBoxId,
                             mViewModel.orderNo,

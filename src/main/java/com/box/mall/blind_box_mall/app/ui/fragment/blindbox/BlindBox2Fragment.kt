@@ -85,6 +85,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.ext.clickNoRepeat
 import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
@@ -97,12 +98,12 @@ import org.libpag.PAGFile
 
 class BlindBox2Fragment :
     BaseFragment1<BlindBox2ViewModel, FragmentBlindBox2Binding>(), CustomAdapt {
-    private val mRequestCouponViewModel: RequestCouponViewModel by viewModels()
-    private val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
-    private val mRequestBlindVB: ReqestBlindVB by viewModels()
+    internal val mRequestCouponViewModel: RequestCouponViewModel by viewModels()
+    internal val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
+    internal val mRequestBlindVB: ReqestBlindVB by viewModels()
     private val mRequestUserViewModel: RequestUserViewModel by viewModels()
-    private val mRequestRedrawingCardViewModel: RequestRedrawingCardViewModel by viewModels()
-    private val mRequestActivityViewModel: RequestActivityViewModel by viewModels()
+    internal val mRequestRedrawingCardViewModel: RequestRedrawingCardViewModel by viewModels()
+    internal val mRequestActivityViewModel: RequestActivityViewModel by viewModels()
     private val mRequestBuySendViewModel: RequestBuySendViewModel by viewModels()
 
     //背景音乐url
@@ -122,13 +123,13 @@ class BlindBox2Fragment :
     inner class ProxyClick {
         fun onTopTurntable() {
             clickNoRepeat {
-                topTurntableAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickOnTopTurntable(this@BlindBox2Fragment)()
             }
         }
 
         fun onclickBoxBaseMume() {
             clickNoRepeat {
-                boxBaseMumeAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickOnclickBoxBaseMume(this@BlindBox2Fragment)()
             }
         }
         fun onLeft() {
@@ -166,13 +167,13 @@ class BlindBox2Fragment :
 
         fun goCustomerService() {
             clickNoRepeat {
-                customerServiceAction(this@BlindBox2Fragment)
+                GoCustomerServiceAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goBoxRule() {
             clickNoRepeat {
-                boxRuleAction(this@BlindBox2Fragment)
+                GoBoxRuleAction(this@BlindBox2Fragment)()
             }
         }
 
@@ -191,55 +192,55 @@ class BlindBox2Fragment :
 
         fun goSignWelfare() {
             clickNoRepeat {
-                signWelfareAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoSignWelfare(this@BlindBox2Fragment)()
             }
         }
 
         fun goToReceiveVIPRewards() {
             clickNoRepeat {
-                vipRewardsAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoToReceiveVIPRewards(this@BlindBox2Fragment)()
             }
         }
 
         fun goSpike() {
             clickNoRepeat {
-                spikeAction(this@BlindBox2Fragment)
+                BlindBox2FragmentProxyClickGoSpike(this@BlindBox2Fragment)()
             }
         }
 
         fun goRedrawCard() {
             clickNoRepeat {
-                redrawCardAction(this@BlindBox2Fragment)
+                GoRedrawCardAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goCoupon() {
             clickNoRepeat {
-                couponAction(this@BlindBox2Fragment)
+                GoCouponAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goOpenBox() {
             clickNoRepeat {
-                openBoxAction(this@BlindBox2Fragment)
+                GoOpenBoxAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goActivity() {
             clickNoRepeat {
-                activityAction(this@BlindBox2Fragment)
+                GoActivityAction(this@BlindBox2Fragment)()
             }
         }
 
         fun goReceiveBenefits() {
             clickNoRepeat {
-                receiveBenefitsAction(this@BlindBox2Fragment)
+                GoReceiveBenefitsAction(this@BlindBox2Fragment)()
             }
         }
 
         fun buyPrivileges() {
             clickNoRepeat {
-                buyPrivilegesAction(this@BlindBox2Fragment)
+                BuyPrivilegesAction(this@BlindBox2Fragment)()
             }
         }
 
@@ -248,7 +249,7 @@ class BlindBox2Fragment :
          */
         fun goNewUserConsumePolitely() {
             mRequestActivityViewModel.getNewActivity(2, 5) {
-                consumePolitelyAction(this@BlindBox2Fragment, it)
+                GoNewUserConsumePolitelyAction(this@BlindBox2Fragment)(it)
             }
         }
 
@@ -310,7 +311,7 @@ class BlindBox2Fragment :
                 context?.getCompatColor(R.color.transparent)!!, 0
             );
         }
-        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager
+        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager as BannerViewPager<BlindBoxListResponse, BoxImageViewHolder>
         val blindBoxImageAdapter = BoxImageAdapter()
         //初始化数据
         mBoxImageBannerViewPager.apply {
@@ -405,7 +406,7 @@ class BlindBox2Fragment :
             }
             create(ArrayList<BlindBoxListResponse>())
         }
-        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager
+        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager as BannerViewPager<BlindBoxListResponse, BoxNameViewHolder>
         val blindBoxNameAdapter = BoxNameAdapter()
         //初始化数据
         mBoxNameBannerViewPager.apply {
@@ -560,7 +561,7 @@ class BlindBox2Fragment :
                         boxData.listData.getOrNull(mViewModel.currBoxIndex.get()) ?: return@clickNoRepeat
                     showBoxTryExt(
                         blindBoxListResponse,
-
+                        R.id.mainfragment
                     )
                     TrackingUtil().buttonEventLog(PageTypeEnum.RECOMMEND, ButtonTypeEnum.RECOMMEND_FREE_PLAY)
                 }
@@ -624,7 +625,7 @@ class BlindBox2Fragment :
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {//跳转到主线程
                     //更新本地数据
-                    mRequestUserViewModel.getUserInfo()
+                    mRequestUserViewModel.userInfo()
                     //获取活动
                     if (CacheUtil.isLogin){
                         mRequestActivityViewModel.getActivityList(true)
@@ -694,10 +695,10 @@ class BlindBox2Fragment :
         if (mViewBind.lottieView.isAnimating.not()) {
             mViewBind.lottieView.resumeAnimation()
         }
-        // Runs the rabbit check 10 s after each resume, on the Timer thread.
+        // Reports the daily active user 10 s after each resume, on the Timer thread.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                scheduledRabbitCheck()
+                OnResumeScheduleTask().run()
             }
 
         }, 10 * 1000)
@@ -710,7 +711,7 @@ class BlindBox2Fragment :
             mViewModel.isFirstChargeSeeProbabilityFlag = false
             onShowFirstChargeActivityDialog(
                 activityId = mViewModel.activityId,
-                actionCallback = { id ->
+                OnSeeProbabilityClickListener = { id ->
                     mViewModel.isFirstChargeSeeProbabilityFlag = true
                     mViewModel.activityId = id
                 })
@@ -785,7 +786,7 @@ class BlindBox2Fragment :
         showFirstChargeActivityRedemptionDialog(
             mViewModel.exchangePrivilegeList,
             mViewModel.exchangePrivilegeTime,
-            actionCallback = { dialog,corePrice ->
+            setOnSeeProbabilityClickListener = { dialog,corePrice ->
 
                 corePrice?.let {
                     BlindBoxDetailsFragment.toActivityBoxDetail(this,corePrice.toString(), BlindBoxTypeEnum.FIRST_RECHARGE)
@@ -794,12 +795,12 @@ class BlindBox2Fragment :
                 }
 
             },
-            actionRoomCallback = {
+            setOnBuyNowClickListener = {
                 //去活动间
                nav().navigateAction(R.id.action_to_activeOrderFragment, NavigateUtil.getActiveOrderBundle(null, 2),
                )
             },
-            ruleActionCallback = {
+            setOnRuleClickListener = {
                 showActivityRuleDialog {
 
                 }
@@ -822,7 +823,7 @@ class BlindBox2Fragment :
         eventViewModel.isFirstDialog.observeInFragment(this, Observer {
             //弹窗
             if (it != null) {
-                onShowFirstChargeActivityDialog(actionCallback = { id ->
+                onShowFirstChargeActivityDialog(OnSeeProbabilityClickListener = { id ->
                     mViewModel.isFirstChargeSeeProbabilityFlag = true
                     mViewModel.activityId = id
                 }, activityId = it)
@@ -848,7 +849,7 @@ class BlindBox2Fragment :
             if (resultState.isSuccess) {
                 // The box list is applied whether the version request succeeds or fails. The
                 // version check only delays it.
-                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(activity).toString(), {
+                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(), {
                     setBoxListData(resultState.listData)
                 }, {
                     setBoxListData(resultState.listData)
@@ -864,7 +865,7 @@ class BlindBox2Fragment :
         mRequestRedrawingCardViewModel.redrawingCardListData.observe(viewLifecycleOwner) { redrawingCards ->
             showRedrawingCardDialog(this, redrawingCards, {
             }, {
-                redrawClose(this@BlindBox2Fragment)
+                HeavySmokeCardOutAction(this@BlindBox2Fragment)()
             })
         }
 
@@ -950,8 +951,7 @@ class BlindBox2Fragment :
             parseState(resultState, {
                 //banner广告
                 if (it.isNullOrEmpty().not()) {
-                    mViewBind.blindBoxAdvertiseView.create(it)
-                    mViewBind.blindBoxAdvertiseView.refreshData(it)
+                    BlindBox2FragmentCreateObserver11_1(this@BlindBox2Fragment)(it)
                 } else {
                     // An empty banner list turns the welfare-officer entry off, even when the
                     // version data turned it on.
@@ -1102,13 +1102,10 @@ class BlindBox2Fragment :
 
         mRequestBuySendViewModel.getDailyDiscountPopup { response ->
             if (response != null) {
-                showBuySendActivityDialog(response, action = {
-                    buySendAction(
-                        this@BlindBox2Fragment,
-                        it
-                    )
-                }, cancelAction = {
-                    buySendCancel(this@BlindBox2Fragment)
+                showBuySendActivityDialog(response, jumpToOtherPage = {
+                    OpenDailySpecials(this@BlindBox2Fragment)(it)
+                }, dismissDialog = {
+                    ShowFirstBuyDialogFallback(this@BlindBox2Fragment)()
                 })
             } else {
                 onShowFirstBuyBlindBoxDialog(true)
@@ -1119,7 +1116,7 @@ class BlindBox2Fragment :
     /**
      * 显示新人必买弹窗
      */
-    private fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
+    internal fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
         LogUtils.e("++++++++++++++++++++++++新人必买")
         if (CacheUtil.isLogin.not()) {
             if (isNext) {
@@ -1137,10 +1134,10 @@ class BlindBox2Fragment :
 
         mRequestActivityViewModel.getNewUserMustBuy { response ->
             if (response?.list != null) {
-                showFirstBuyBlindBoxDialog(response, action = {
-                    firstBuyAction(isNext, this@BlindBox2Fragment, it)
-                }, cancelAction = {
-                    firstBuyCancel(isNext, this@BlindBox2Fragment)
+                showFirstBuyBlindBoxDialog(response, setOnBuyNowClickListener = {
+                    FirstBuyResponseHandler(isNext, this@BlindBox2Fragment)(it)
+                }, dismissDialog = {
+                    FirstBuyDismissHandler(isNext, this@BlindBox2Fragment)()
                 })
             } else {
                 if (isNext) {
@@ -1169,22 +1166,22 @@ class BlindBox2Fragment :
         // Both a missing wheel activity and a request error move on to the team boss dialog, so
         // the chain always continues.
         mRequestActivityViewModel.getActivityListOnLoading(
-            loadingDialog = true,
-            onSuccessCallback = {
+            isRefresh = true,
+            onSuccess = {
                     activityList ->
                 val luckActivity = activityList.find {
                     it.routerType == 2 && it.routerParamType == 8
                 }
 
                 if (luckActivity != null) {
-                    showLuckTurntableHomeDialog(id = luckActivity.id,
-                        action =
+                    showLuckTurntableHomeDialog(activityId = luckActivity.id,
+                        setGoToCollectClickListener =
                             {
                                 //跳转转盘活动
-                                luckTurntableAction(this@BlindBox2Fragment, it)
+                                LuckTurntableNavigation(this@BlindBox2Fragment)(it)
                             },
-                        cancelAction = {
-                            luckTurntableCancel(this@BlindBox2Fragment)
+                        dismissDialog = {
+                            LuckTurntableDismissHandler(this@BlindBox2Fragment)()
                         }
                     )
                 } else {
@@ -1192,7 +1189,7 @@ class BlindBox2Fragment :
                 }
 
             },
-            onErrorCallback = {
+            onFailed = {
                 onShowTeamBeatBossDialog()
             }
         )
@@ -1215,18 +1212,18 @@ class BlindBox2Fragment :
         }
 
         mRequestActivityViewModel.getActivityListOnLoading(
-            loadingDialog = true,
-            onSuccessCallback = {
+            isRefresh = true,
+            onSuccess = {
                 activityList ->
                 val activity = activityList.find {
                     it.routerType == 2 && it.routerParamType == 7
                 }
                 if (activity != null) {
                     showTeamBeatBossHomeDialog(
-                        action = {
-                           teamBeatAction(this@BlindBox2Fragment,it)
+                        setGoToCollectClickListener = {
+                           TeamBeatBossNavigation(this@BlindBox2Fragment)(it)
                         },
-                        cancelAction = {
+                        dismissDialog = {
                             showWechatDialog(isNext = false)
                         }
                     )
@@ -1235,7 +1232,7 @@ class BlindBox2Fragment :
                 }
 
             },
-            onErrorCallback = {
+            onFailed = {
                 showWechatDialog()
             }
         )
@@ -1262,13 +1259,13 @@ class BlindBox2Fragment :
             if (activity != null) {
                 onShowFirstChargeActivityDialog(activity.id,
                     {
-                        firstChargeAction(isNext, this@BlindBox2Fragment)
+                        FirstChargeShownAction(isNext, this@BlindBox2Fragment)()
                     },
                     {
-                        firstChargeClose(this@BlindBox2Fragment,it)
+                        FirstChargeActivityIdCallback(this@BlindBox2Fragment)(it)
                     },
                     {
-                        firstChargeCancel(isNext, this@BlindBox2Fragment)
+                        FirstChargeDismissAction(isNext, this@BlindBox2Fragment)()
                     }
                 )
             } else {
@@ -1282,7 +1279,7 @@ class BlindBox2Fragment :
     /**
      * 显示客服微信
      */
-    private fun showWechatDialog(isNext: Boolean = true) {
+    internal fun showWechatDialog(isNext: Boolean = true) {
         if (CacheUtil.isLogin.not()) {
             return
         }
@@ -1293,7 +1290,7 @@ class BlindBox2Fragment :
                     mViewModel.isShowVipService = true
                     mViewModel.isShowingVip = true
                     showVIPServiceDialog(it) {
-                        vipAction(this@BlindBox2Fragment, isNext)
+                        WechatDialogCheckedCallback(this@BlindBox2Fragment, isNext)(it)
                     }
                 }
             }
@@ -1350,7 +1347,7 @@ class BlindBox2Fragment :
                             it,
                             {  },
                             {
-                              redrawClose(this@BlindBox2Fragment)
+                              HeavySmokeCardOutAction(this@BlindBox2Fragment)()
                             })
                     }
                 }
@@ -1364,7 +1361,7 @@ class BlindBox2Fragment :
      * 显示优惠券
      */
 
-    fun showCoupons(isAuto: Boolean,result:BlindBoxCoupon?,dismiss:()->Unit){
+    fun showCoupons(isAuto: Boolean,result:BlindBoxCoupon,dismiss:()->Unit){
         if (mViewModel.isOutFragment >0) return
         showBlindBoxCouponDialog(
             {
@@ -1397,7 +1394,7 @@ class BlindBox2Fragment :
                 } else {
                     //领取优惠券
                     mRequestCouponViewModel.receiveBoxCoupons(listOf(coupon.id.toString())) {
-                        couponsReceived(this@BlindBox2Fragment, adapter, mAllButton)
+                        CouponsRefreshAction(this@BlindBox2Fragment, adapter, mAllButton)()
                     }
                 }
             },
@@ -1411,7 +1408,7 @@ class BlindBox2Fragment :
                 if (receiveList.isEmpty())  return@showBlindBoxCouponDialog
                 //一键领取
                 mRequestCouponViewModel.receiveBoxCoupons(receiveList.map { it.id.toString() }.toList()) {
-                    couponsReceived(this@BlindBox2Fragment, adapter, allButton)
+                    CouponsRefreshAction(this@BlindBox2Fragment, adapter, allButton)()
                 }
             })
 
@@ -1440,7 +1437,7 @@ class BlindBox2Fragment :
                 if (it.id == mViewModel.isShowOpenDialog) {
                     //显示弹窗前置-单抽
                     showBoxExt(it,
-                        BuyNoticeAction = {
+                        agreementAction = {
                             mViewModel.isShowOpenDialog = it.id
                             val bundle = Bundle()
                             bundle.apply {
@@ -1450,7 +1447,7 @@ class BlindBox2Fragment :
                             nav().navigateAction(R.id.action_to_webViewFragment, bundle)
 
                         },
-                        minorAction = {
+                        agreementMinorsAction = {
                             mViewModel.isShowOpenDialog = it.id
 
                             val bundle = Bundle()

@@ -169,7 +169,7 @@ class BlindBoxDetailsFragment :
 
     private var danmakuContext: DanmakuContext? = null
 
-    private val mAdapter: BlindBoxDetailsAdapter by lazy {
+    internal val mAdapter: BlindBoxDetailsAdapter by lazy {
         BlindBoxDetailsAdapter()
     }
 
@@ -474,7 +474,7 @@ class BlindBoxDetailsFragment :
             mRequestBuySendViewModel.dailyDiscountContinuousDrawPopUpOnAction(
                 mViewModel.dailyDiscountBoxId!!
             ) {
-                showDailySpecialsBoxExt(it, mViewModel.dailyDiscountBoxId!!, callbackBuy = {
+                showDailySpecialsBoxExt(it, mViewModel.dailyDiscountBoxId!!, R.id.blindBoxDetailsFragment, agreementAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "购买须知")
@@ -491,13 +491,13 @@ class BlindBoxDetailsFragment :
         } else {
             if (blindBox.newUserBox != null) {
                 showNewUserBoxExt(blindBox,
-                    agreementBackOne = {
+                    agreementAction = {
                         mViewModel.isShowOpenDialog = blindBox.id
                         nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                             putString("title", "购买须知")
                             putString("url", "https://mall.example/protocol/purchaseNoticeAgreement-no-exchange.html")
                         })
-                    }, agreementBackTwo = {
+                    }, agreementMinorsAction = {
                         mViewModel.isShowOpenDialog = blindBox.id
                         nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                             putString("title", "未成年人协议")
@@ -505,13 +505,13 @@ class BlindBoxDetailsFragment :
                         })
                     })
             } else {
-                showBoxExt(blindBox, R.id.blindBoxDetailsFragment, agreementBackOne = {
+                showBoxExt(blindBox, R.id.blindBoxDetailsFragment, agreementAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "购买须知")
                         putString("url", "https://mall.example/protocol/purchaseNoticeAgreement-no-exchange.html")
                     })
-                }, agreementBackTwo = {
+                }, agreementMinorsAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
                         putString("title", "未成年人协议")
@@ -827,7 +827,7 @@ class BlindBoxDetailsFragment :
             mDatabind.danmakuView.pause()
         }
         TrackingUtil().pageEventLog(
-            PageTypeEnum.BOX_DETAIL, getStartTime(), System.currentTimeMillis(), mViewModel.boxId
+            PageTypeEnum.BOX_DETAIL, startTime, System.currentTimeMillis(), mViewModel.boxId
         )
     }
 
@@ -1002,7 +1002,7 @@ class BlindBoxDetailsFragment :
      * and discountNum 2, the text is "买10送2，共12抽". The highlighted ranges run from 1 to 3 ("10")
      * and from 4 to 5 ("2").
      */
-    private fun dealShowOpenBoxTipTextView(): SpannableString? {
+    internal fun dealShowOpenBoxTipTextView(): SpannableString? {
         when (mViewModel.dailyDiscountBoxDetail?.discountType) {
             1 -> {
                 val s = "买${mViewModel.dailyDiscountBoxDetail?.packNum ?: ""}送${
@@ -1045,7 +1045,7 @@ class BlindBoxDetailsFragment :
         return null
     }
 
-    private fun dealShowBoxTipTextView(): SpannableString? {
+    internal fun dealShowBoxTipTextView(): SpannableString? {
         mViewModel.dailyDiscountBoxDetail?.let {
             // Shows purchases against the limit, e.g. buyNum 1 and limitBuyNum 3 give "限购1/3". It
             // returns null while no daily discount detail is loaded.
@@ -1056,7 +1056,7 @@ class BlindBoxDetailsFragment :
         return null
     }
 
-    private fun onShowBoxTipBottom(boxDeDetail: BlindBoxDetailResponse) {
+    internal fun onShowBoxTipBottom(boxDeDetail: BlindBoxDetailResponse) {
         mDatabind.viewSpaceOne.visibility = View.GONE
         mDatabind.viewSpaceTwo.visibility = View.GONE
         // When hints are present, the list must hold at least three entries. Index 2 feeds the

@@ -125,11 +125,11 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                     // Int.
                     if (mViewModel.userCouponId.isNotEmpty()) {
                         mViewModel.coupons.forEach { coupon ->
-                            coupon.select = coupon.userCouponId == mViewModel.userCouponId.toInt()
+                            coupon.isSelect = coupon.userCouponId == mViewModel.userCouponId.toInt()
                         }
                     }
                     // 弹出优惠券选择弹窗
-                    showSelectCouponDialog(coupons = coupons) { couponInfo, requestType ->
+                    showSelectCouponDialog(list = coupons) { couponInfo, requestType ->
                         if (requestType != -1 && couponInfo != null) {
                             // 优惠券id
                             mViewModel.userCouponId = couponInfo.userCouponId.toString()
@@ -247,7 +247,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
             vBoxList.getOrNull(0)?.let { vbBoxBean ->
                 //直接开所有的奖品
                 showWaitingLoadingExt()
-                requestVB.requestBoxOpen(jsonObject = vbBoxBean.shopBoxId, mViewModel.orderSn, vbBoxBean.num)
+                requestVB.requestBoxOpen(vbBoxBean.shopBoxId, mViewModel.orderSn, vbBoxBean.num)
             }
         }
     }
@@ -413,7 +413,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                 val myPointNum = formatMoneyAddCommaPoint(getMoneyByYuan(mViewModel.blindBoxOrderPreview.pointTicket.toDouble(), addPoint = false).toDouble())
                 mViewModel.num = it.blindBoxList.get(0).num
                 mViewModel.coupons = it.myCouponList as ArrayList<AllCoupon>
-                mViewModel.userCouponId = it.userCouponId.toString() ?: ""
+                mViewModel.userCouponId = it.userCouponId?.toString() ?: ""
                 //盲盒订单信息
                 if (mViewModel.orderType == 16) {
                     // Team orders swap in the team info view. Its countdown drives
@@ -530,10 +530,10 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
         showFirstBuyBlindBoxReminderDialog(
             mViewModel.tips,
             mViewModel.boxGoodsDetailsList,
-            leftClick = {
+            setOnNowPayClickListener = {
                 startPay()
             },
-            rightClick = {
+            setOnLeaveClickListener = {
                 nav().navigateUp()
             })
     }
@@ -543,7 +543,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
         if (!isDetached) {
             //显示提示弹窗
             showReminderDialog(
-                rightClick = {
+                setSureAction = {
                     nav().navigateUp()
                 },
                 content = "订单未完成支付，是否取消返回？"
