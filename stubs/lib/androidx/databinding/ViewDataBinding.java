@@ -41,7 +41,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     return mRoot;
   }
 
-  public abstract boolean setVariable(int variableId, Object value);
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 
   public abstract boolean hasPendingBindings();
 

@@ -42,6 +42,7 @@ private const val MONEY_FLAG = "¥"
 
 fun getCompatColor(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
 
+@JvmName("getCompatColorExt")
 fun Context.getCompatColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
 fun getCompatColor(context: Context?, @ColorRes id: Int): Int = ContextCompat.getColor(context ?: appContext, id)
@@ -77,24 +78,28 @@ fun getMoneyByYuan(fen: Number, addPoint: Boolean = true): String {
     else yuan.stripTrailingZeros().toPlainString()
 }
 
+@JvmName("getMoneyByYuanExt")
 fun Number.getMoneyByYuan(addPoint: Boolean = true): String = getMoneyByYuan(this, addPoint)
 
 /** 分转元，保留两位小数，withFlag 时加货币符号 */
 fun formatMoneyByYuan(amount: Number, withFlag: Boolean = true): String =
     (if (withFlag) MONEY_FLAG else "") + getMoneyByYuan(amount)
 
+@JvmName("formatMoneyByYuanExt")
 fun Number.formatMoneyByYuan(withFlag: Boolean = true): String = formatMoneyByYuan(this, withFlag)
 
 /** 分转元，去掉末尾的 0，withFlag 时加货币符号 */
 fun formatMoneyDecimalRemoveTrailingZero(price: Number, withFlag: Boolean = true): String =
     (if (withFlag) MONEY_FLAG else "") + getMoneyByYuan(price, false)
 
+@JvmName("formatMoneyDecimalRemoveTrailingZeroExt")
 fun Number.formatMoneyDecimalRemoveTrailingZero(withFlag: Boolean = true): String =
     formatMoneyDecimalRemoveTrailingZero(this, withFlag)
 
 /** 千分位：1234 → 1,234 */
 fun formatMoneyAddComma(num: Number?): String? = num?.let { DecimalFormat(",##0").format(it) }
 
+@JvmName("formatMoneyAddCommaExt")
 fun Number.formatMoneyAddComma(): String? = formatMoneyAddComma(this)
 
 /** 千分位并保留两位小数：1234.5 → 1,234.50 */
@@ -145,6 +150,7 @@ fun String?.getHtmlData(): String =
             "<style>img{max-width:100%;width:auto;height:auto;}body{margin:0;word-wrap:break-word;}</style>" +
             "</head><body>${this ?: ""}</body></html>"
 
+@JvmName("getBitmapExt")
 fun Context.getBitmap(@DrawableRes id: Int): Bitmap = ImageUtils.drawable2Bitmap(ContextCompat.getDrawable(this, id)!!)
 
 fun getBitmap(context: Context, @DrawableRes id: Int): Bitmap = context.getBitmap(id)
@@ -178,7 +184,8 @@ fun openWeChatUrl(activity: Activity, url: String) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
-fun Fragment.openWeChatUrl(url: String) = openWeChatUrl(requireActivity(), url)
+@JvmName("openWeChatUrlExt")
+fun Activity.openWeChatUrl(url: String) = openWeChatUrl(this, url)
 
 /**
  * 联系客服：在微信中打开，未安装微信时回调提示

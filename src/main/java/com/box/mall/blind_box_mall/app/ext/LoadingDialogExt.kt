@@ -706,12 +706,12 @@ fun Fragment.showBoxPaymentMethod(
         }
         dialog.findViewById<TextView>(R.id.select_payment_method_tv_amount).text = "￥" + blindBoxOrderPreviewResponse.amount
         val view = dialog.findViewById<SelectPaymentMethodView>(R.id.select_payment_method_v_work)
-        val listData = view.defaultPaymentMethods
+        val listData = view.getDefaultPaymentMethods()
         view.setList(listData)
         dialog.findViewById<Button>(R.id.select_payment_method_btn_pay).setOnClickListener {
             // If nothing is selected, the dialog still closes but setOnResultAction is never
             // called.
-            view.selectPaymentMethod?.let { it1 -> setOnResultAction.invoke(it1) }
+            view.getSelectPaymentMethod()?.let { it1 -> setOnResultAction.invoke(it1) }
             dialog.dismiss()
         }
         dialog.show()
@@ -857,7 +857,7 @@ fun Fragment.showShopTypeDialog(
 fun Fragment.showSelectCouponDialog(
     couponType: AppCouponType = AppCouponType.SELECT_COUPON,
     list: ArrayList<AllCoupon>,
-    action: (allCoupon: AllCoupon, position: Int) -> Unit
+    action: (allCoupon: AllCoupon?, position: Int) -> Unit
 ) {
     activity?.let { ctx ->
         MaterialDialog(ctx, BottomSheet(WRAP_CONTENT)).show {

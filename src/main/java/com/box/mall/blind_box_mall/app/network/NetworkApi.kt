@@ -39,4 +39,5 @@ val apiService: ApiService by lazy {
         .create(ApiService::class.java)
 }
 
+@JvmName("apiServiceOf")
 fun getApiService(): ApiService = apiService

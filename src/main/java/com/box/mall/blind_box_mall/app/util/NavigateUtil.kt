@@ -63,7 +63,7 @@ object NavigateUtil {
     /** 开盒页 */
     fun getOpenBoxBundle(
         boxName: String,
-        boxImage: String,
+        boxImage: String?,
         boxNum: String,
         boxId: String,
         orderId: String,

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.MallListResponse
 import com.box.mall.blind_box_mall.app.ext.getMoneyByYuan
-import com.box.mall.blind_box_mall.app.weight.flowlayout.FlowLayout
 import com.box.mall.blind_box_mall.app.weight.flowlayout.TagAdapter
 import com.box.mall.blind_box_mall.app.weight.flowlayout.TagFlowLayout
 import com.bumptech.glide.Glide
@@ -37,8 +36,8 @@ class MallChildAdapter(data: ArrayList<MallListResponse>) :
         holder.setGone(R.id.tv_luck_num, (item.conversionCoin ?: 0) <= 0)
         holder.setText(R.id.tv_mall_num, "已售${item.sales ?: 0}件")
         holder.setGone(R.id.tv_sell_out, (item.stock ?: 0) > 0)
-        holder.getView<TagFlowLayout>(R.id.tag_flow_layout).adapter = object : TagAdapter<String>(item.tagList ?: listOf()) {
-            override fun getView(parent: FlowLayout, position: Int, t: String): View =
+        holder.getView<TagFlowLayout>(R.id.tag_flow_layout).adapter = object : TagAdapter<String>(item.tagList.orEmpty().toMutableList()) {
+            override fun getView(parent: TagFlowLayout, position: Int, t: String): View =
                 (LayoutInflater.from(parent.context).inflate(R.layout.item_mall_label, parent, false) as TextView).apply { text = t }
         }
     }

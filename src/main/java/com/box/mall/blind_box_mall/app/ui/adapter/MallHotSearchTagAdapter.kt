@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.MallHotTagBean
-import com.box.mall.blind_box_mall.app.weight.flowlayout.FlowLayout
 import com.box.mall.blind_box_mall.app.weight.flowlayout.TagAdapter
+import com.box.mall.blind_box_mall.app.weight.flowlayout.TagFlowLayout
 
 /**
  * 商城热门搜索标签，前几个热门词带火焰图标
@@ -22,7 +22,7 @@ class MallHotSearchTagAdapter(private val context: Context, data: ArrayList<Mall
         this.onClick = onClick
     }
 
-    override fun getView(parent: FlowLayout, position: Int, t: MallHotTagBean): View {
+    override fun getView(parent: TagFlowLayout, position: Int, t: MallHotTagBean): View {
         val view = LayoutInflater.from(context).inflate(R.layout.item_mall_hot_search_label, parent, false)
         view.findViewById<TextView>(R.id.tv_label_name).text = t.keyWords
         view.findViewById<ImageView>(R.id.iv_hot).visibility = if (t.isHot) View.VISIBLE else View.GONE

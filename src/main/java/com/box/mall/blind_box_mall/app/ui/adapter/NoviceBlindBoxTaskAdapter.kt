@@ -9,7 +9,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.NoviceBlindBoxTaskRespons
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class NoviceBlindBoxTaskAdapter(data: List<NoviceBlindBoxTaskResponse>) :
+class NoviceBlindBoxTaskAdapter(data: MutableList<NoviceBlindBoxTaskResponse>) :
     BaseQuickAdapter<NoviceBlindBoxTaskResponse, BaseViewHolder>(R.layout.item_novice_blind_box_task, data) {
 
     override fun convert(holder: BaseViewHolder, item: NoviceBlindBoxTaskResponse) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.hgj.jetpackmvvm.base.appContext
 
-class  OpenBoodItemAdapter(data: List<PrizeListItem>) :
+class  OpenBoodItemAdapter(data: MutableList<PrizeListItem>) :
     BaseQuickAdapter<PrizeListItem, BaseViewHolder>(R.layout.layout_open_good_item, data) {
     /**
      * The list mode is read once, when the adapter is built. Changing the setting later does not

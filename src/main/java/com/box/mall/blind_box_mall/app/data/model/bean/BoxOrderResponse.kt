@@ -5,12 +5,12 @@ package com.box.mall.blind_box_mall.app.data.model.bean
  */
 data class BoxOrderResponse(
     val id: Int = 0,
-    val orderSn: String? = null,
+    val orderSn: String = "",
     val orderStatus: Int = 0,          //0.已取消 1.待付款
     val createTime: String? = null,
     val endPayTime: Long? = null,      //支付截止时间
     val shopBoxId: String = "",
-    val boxType: Int? = null,          //4.人人盒
+    val boxType: Int = 0,              //4.人人盒
     val name: String? = null,
     val subTitle: String? = null,
     val icon: String? = null,

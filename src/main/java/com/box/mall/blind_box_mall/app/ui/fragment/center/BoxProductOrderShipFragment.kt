@@ -156,9 +156,8 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                     it.isSelect = it.userCouponId.toString() == mViewModel.couponId
                 }
                 showSelectCouponDialog(
-                    selectCoupon = null,
-                    mViewModel.deliveryCouponList ?: arrayListOf(),
-                    click = fun(coupon: AllCoupon?, selectPos: Int) {
+                    list = mViewModel.deliveryCouponList ?: arrayListOf(),
+                    action = fun(coupon: AllCoupon?, selectPos: Int) {
                         // selectPos -1 or a null coupon means the user chose none, sent as once =
                         // 1 with no coupon. A picked coupon sends once = 0.
                         if (selectPos != -1 && coupon != null) {
@@ -293,12 +292,11 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
         mRequestViewModel.popCouonResult.observe(viewLifecycleOwner) { result ->
             parseState(resultState = result, onSuccess = {
                 showDeliverGoodsDialog(
-                    this,
                     it,
-                    click1 = fun() {
+                    onDismiss = fun() {
 
                     },
-                    click2 = fun(couponId: String) {
+                    onReceive = fun(couponId: String) {
                         // Stores the popup's coupon for the next ship request. No new quote is
                         // requested here.
                         mViewModel.couponId = couponId
@@ -360,9 +358,9 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
 
     internal fun showTipDialog() {
         showReminderDialog(
-            highLightLabel = "盲盒商品发货数量不满3件，\n需要付邮费哦~",
-            canCancel = false,
-            confirm = "了解"
+            content = "盲盒商品发货数量不满3件，\n需要付邮费哦~",
+            showCancel = false,
+            sureText = "了解"
         )
     }
 

@@ -229,7 +229,7 @@ class CenterFragment : BaseFragment1<CenterViewModel, FragmentCenterBinding>() {
         fun onGiftPack() {
             if (checkLogin()) {
                 showBindingInvitationCodeDialog(
-                    null,
+                    "",
                     "输入礼包码兑换奖励",
                     DialogType.GIFT_PACK
                 ) { dialog, code ->

@@ -146,7 +146,7 @@ class CenterSettingFragment : BaseFragment1<CenterSettingViewModel, CenterSettin
          * 退出登录
          */
         fun onClickExitLogin() {
-            showSecondConfirmation(this@CenterSettingFragment, {
+            showSecondConfirmation({
                 // Both the success and the failure callback clear the local login, show the same
                 // success toast and leave the page. The user is signed out locally whatever the
                 // server returns.
@@ -169,7 +169,7 @@ class CenterSettingFragment : BaseFragment1<CenterSettingViewModel, CenterSettin
          * 清理缓存
          */
         fun onClickClearAllCache() {
-            showSecondConfirmation(this@CenterSettingFragment, {
+            showSecondConfirmation({
                 // The label is set to "0 Byte" in the completion callback instead of being
                 // measured again after clearing.
                 CacheDataManager.clearAllCache(this@CenterSettingFragment.mActivity) {

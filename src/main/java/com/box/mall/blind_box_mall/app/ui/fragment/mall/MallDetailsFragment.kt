@@ -416,7 +416,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                 , 0, null, 0, null, 0, null))
         }
 
-        mBannerViewPager = mDatabind.bannerView
+        mBannerViewPager = mDatabind.bannerView as BannerViewPager<BannerResponse, HomeBannerViewHolder>
         mBannerViewPager.run {
             setAdapter(HomeBannerAdapter())
             setIndicatorView(mDatabind.indicatorView)
