@@ -73,11 +73,7 @@ public final class LayoutEmptyOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_empty;
-      LinearLayout llEmpty = rootView.findViewById(id);
-      if (llEmpty == null) {
-        break missingId;
-      }
+      LinearLayout llEmpty = (LinearLayout) rootView;
 
       id = R.id.tv_tips_title;
       TextView tvTipsTitle = rootView.findViewById(id);

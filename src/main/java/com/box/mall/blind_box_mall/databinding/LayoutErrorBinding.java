@@ -57,11 +57,7 @@ public final class LayoutErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_error;
-      LinearLayout llError = rootView.findViewById(id);
-      if (llError == null) {
-        break missingId;
-      }
+      LinearLayout llError = (LinearLayout) rootView;
 
       return new LayoutErrorBinding((LinearLayout) rootView, errorText, llError);
     }

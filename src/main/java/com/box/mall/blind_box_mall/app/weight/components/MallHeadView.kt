@@ -36,6 +36,11 @@ class MallHeadView @JvmOverloads constructor(context: Context, attrs: AttributeS
     lateinit var adView: AdLogoView
     private var mListener: OnMallHeadViewClickListener? = null
 
+    // 只在代码中创建，不经过 onFinishInflate
+    init {
+        onInitBaseView()
+    }
+
     override fun onLayoutId(): Int = R.layout.view_mall_head
 
     override fun onInitBaseView() {
