@@ -48,6 +48,7 @@ class ShopServer {
 
     init {
         basisRoutes()
+        homeRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */
@@ -89,9 +90,12 @@ class ShopServer {
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    /** The seed section [name] as a list of objects. */
+    fun list(name: String): List<JsonObject> = seed[name]?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+
     /** A page of a list, as ApiPagerResponse reads it. */
     fun page(call: Call, items: List<Any?>): JsonObject {
-        val pageNo = (call.b("pageNo") ?: call.q("pageNo"))?.toIntOrNull() ?: 1
+        val pageNo = (call.b("pageNum") ?: call.q("pageNum") ?: call.b("pageNo") ?: call.q("pageNo"))?.toIntOrNull() ?: 1
         val pageSize = (call.b("pageSize") ?: call.q("pageSize"))?.toIntOrNull() ?: 20
         return JsonObject().apply {
             add("list", gson.toJsonTree(items.drop((pageNo - 1) * pageSize).take(pageSize)))

@@ -1,15 +1,24 @@
 package com.box.mall.blind_box_mall
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.server.ShopServer
+import java.time.Duration
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the server stand-in for each test and points the app's base-URL setting at it, as the
@@ -36,10 +45,38 @@ abstract class AppTest {
     /** Runs the main looper until [done] holds, while network answers arrive on other threads. */
     fun pumpUntil(done: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)
         }
         fail("timed out")
     }
+
+    /** Runs the main looper for a while, as a user waits for the screen to settle. */
+    fun pump(ms: Long = 1500) {
+        repeat((ms / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the program as the launcher does. */
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pump() }
+
+    /** A user the app remembers as logged in. */
+    fun loggedIn(user: UserInfo = UserInfo(token = "token-1", userId = "1", userName = "用户1")) {
+        CacheUtil.user = user
+        CacheUtil.isLogin = true
+    }
+
+    /** Every visible text under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The dialog on top, if one is showing. */
+    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 }

@@ -75,19 +75,6 @@ class RecommendedChildFragment:BaseFragment<RecommendedChildViewModel, FragmentR
             }
         }
 
-        //初始化
-        mDatabind.recyclerView.init(LinearLayoutManager(context) ,mAdapter,true).let {
-            //初始化FootView
-            footView = it.initFooter {
-                //触发加载更多时
-
-                mRecommended.getBoxData(false,tagInt)
-            }
-        }
-        mDatabind.swipeRefresh.init {
-            initData()
-        }
-
         mDatabind.recyclerView.setOnItemClickListener { view, position ->
             "盲盒列表item点击 = $position".logd()
             mAdapter.data?.let { it ->
@@ -125,6 +112,20 @@ class RecommendedChildFragment:BaseFragment<RecommendedChildViewModel, FragmentR
 
 
         }
+
+        //初始化
+        mDatabind.recyclerView.init(LinearLayoutManager(context) ,mAdapter,true).let {
+            //初始化FootView
+            footView = it.initFooter {
+                //触发加载更多时
+
+                mRecommended.getBoxData(false,tagInt)
+            }
+        }
+        mDatabind.swipeRefresh.init {
+            initData()
+        }
+
 
 
     }
