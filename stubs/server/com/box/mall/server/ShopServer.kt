@@ -5,6 +5,7 @@ package com.box.mall.server
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -37,6 +38,34 @@ class ShopServer {
     /** Accounts by user id, and logged-in sessions: token to user id. */
     val users = LinkedHashMap<String, JsonObject>()
     val sessions = HashMap<String, String>()
+
+    /** Every order of every kind (boxes, goods, recharges, ...), each with its "userId". */
+    val orders = ArrayList<JsonObject>()
+
+    private var lastId = 1000
+
+    /** A new id, unique in this server. */
+    fun nextId(prefix: String = ""): String = prefix + (++lastId)
+
+    /**
+     * A new account. Balances are in fen: pointTicket (box coins, payMethod 1) and luckyCoin
+     * (payMethod 5); the lists hold what the user owns.
+     */
+    fun addUser(mobile: String, password: String? = null): JsonObject = JsonObject().apply {
+        val id = nextId()
+        addProperty("userId", id)
+        addProperty("mobile", mobile)
+        addProperty("password", password)
+        addProperty("userName", "用户" + mobile.takeLast(4))
+        addProperty("avatar", "")
+        addProperty("pointTicket", 0)
+        addProperty("luckyCoin", 0)
+        for (owned in listOf("coupons", "redrawCards", "props", "addresses", "favourites")) add(owned, JsonArray())
+        users[id] = this
+    }
+
+    /** Logs [user] in: a new token for the session. */
+    fun session(user: JsonObject): String = nextId("token-").also { sessions[it] = user["userId"].asString }
 
     private val routes = HashMap<String, (Call) -> Any?>()
     private var server: HttpServer? = null

@@ -9,6 +9,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.server.ShopServer
+import com.google.gson.JsonObject
 import java.time.Duration
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
@@ -63,9 +64,9 @@ abstract class AppTest {
     /** Starts the program as the launcher does. */
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pump() }
 
-    /** A user the app remembers as logged in. */
-    fun loggedIn(user: UserInfo = UserInfo(token = "token-1", userId = "1", userName = "用户1")) {
-        CacheUtil.user = user
+    /** A user of the server stand-in whom the app remembers as logged in. */
+    fun loggedIn(mobile: String = "13800000001"): JsonObject = server.addUser(mobile, "abc123").also {
+        CacheUtil.user = UserInfo(token = server.session(it), userId = it["userId"].asString, userName = it["userName"].asString)
         CacheUtil.isLogin = true
     }
 
