@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.util.CacheUtil
@@ -76,6 +77,24 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The screen the navigation graph shows now. */
+    fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps the visible view under [root] whose text is [text] (or its nearest clickable parent). */
+    fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(root) ?: throw AssertionError("no \"$text\" on screen: " + texts(root))
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        pump()
     }
 
     /** The dialog on top, if one is showing. */
