@@ -39,6 +39,9 @@ class ShopServer {
     val users = LinkedHashMap<String, JsonObject>()
     val sessions = HashMap<String, String>()
 
+    /** The SMS code last sent to each mobile, until it is used. */
+    val smsCodes = HashMap<String, String>()
+
     /** Every order of every kind (boxes, goods, recharges, ...), each with its "userId". */
     val orders = ArrayList<JsonObject>()
 
@@ -78,6 +81,8 @@ class ShopServer {
     init {
         basisRoutes()
         homeRoutes()
+        accountRoutes()
+        centerRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */

@@ -84,6 +84,7 @@ import com.box.mall.blind_box_mall.databinding.FragmentRecommendedBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentRecommendedChildBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSeckillBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSeckillChildBindingImpl;
+import com.box.mall.blind_box_mall.databinding.FragmentSettingPasswordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentSharePostersBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentTeamBeatBossChildRecordBindingImpl;
 import com.box.mall.blind_box_mall.databinding.FragmentTeamBeatBossIndexBindingImpl;
@@ -96,6 +97,7 @@ import com.box.mall.blind_box_mall.databinding.IncludeRecyclerviewBindingImpl;
 import com.box.mall.blind_box_mall.databinding.LayoutReceiveRedrawingCardDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.LayoutSelectPaymentMethodDialogBindingImpl;
 import com.box.mall.blind_box_mall.databinding.MyCollectionFragmentBindingImpl;
+import com.box.mall.blind_box_mall.databinding.OpenboxDetailsFragmentBindingImpl;
 import com.box.mall.blind_box_mall.databinding.OpenboxRecordFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -288,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSECKILLCHILD = 93;
 
+  private static final int LAYOUT_FRAGMENTSETTINGPASSWORD = 94;
+
 
   private static final int LAYOUT_FRAGMENTSHAREPOSTERS = 95;
 
@@ -317,6 +321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSELECTPAYMENTMETHODDIALOG = 107;
 
   private static final int LAYOUT_MYCOLLECTIONFRAGMENT = 108;
+
+  private static final int LAYOUT_OPENBOXDETAILSFRAGMENT = 109;
 
 
   private static final int LAYOUT_OPENBOXRECORDFRAGMENT = 110;
@@ -408,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommended_child, LAYOUT_FRAGMENTRECOMMENDEDCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seckill, LAYOUT_FRAGMENTSECKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seckill_child, LAYOUT_FRAGMENTSECKILLCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_password, LAYOUT_FRAGMENTSETTINGPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_posters, LAYOUT_FRAGMENTSHAREPOSTERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_beat_boss_child_record, LAYOUT_FRAGMENTTEAMBEATBOSSCHILDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_beat_boss_index, LAYOUT_FRAGMENTTEAMBEATBOSSINDEX);
@@ -420,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_receive_redrawing_card_dialog, LAYOUT_LAYOUTRECEIVEREDRAWINGCARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_payment_method_dialog, LAYOUT_LAYOUTSELECTPAYMENTMETHODDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_collection_fragment, LAYOUT_MYCOLLECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.openbox_details_fragment, LAYOUT_OPENBOXDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.openbox_record_fragment, LAYOUT_OPENBOXRECORDFRAGMENT);
   }
 
@@ -911,6 +919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_seckill_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSETTINGPASSWORD: {
+          if ("layout/fragment_setting_password_0".equals(tag)) {
+            return new FragmentSettingPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSHAREPOSTERS: {
           if ("layout/fragment_share_posters_0".equals(tag)) {
             return new FragmentSharePostersBindingImpl(component, view);
@@ -987,6 +1001,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MyCollectionFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_collection_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENBOXDETAILSFRAGMENT: {
+          if ("layout/openbox_details_fragment_0".equals(tag)) {
+            return new OpenboxDetailsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for openbox_details_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENBOXRECORDFRAGMENT: {
           if ("layout/openbox_record_fragment_0".equals(tag)) {
@@ -1216,6 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recommended_child_0", R.layout.fragment_recommended_child);
       sKeys.put("layout/fragment_seckill_0", R.layout.fragment_seckill);
       sKeys.put("layout/fragment_seckill_child_0", R.layout.fragment_seckill_child);
+      sKeys.put("layout/fragment_setting_password_0", R.layout.fragment_setting_password);
       sKeys.put("layout/fragment_share_posters_0", R.layout.fragment_share_posters);
       sKeys.put("layout/fragment_team_beat_boss_child_record_0", R.layout.fragment_team_beat_boss_child_record);
       sKeys.put("layout/fragment_team_beat_boss_index_0", R.layout.fragment_team_beat_boss_index);
@@ -1230,6 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_receive_redrawing_card_dialog_0", R.layout.layout_receive_redrawing_card_dialog);
       sKeys.put("layout/layout_select_payment_method_dialog_0", R.layout.layout_select_payment_method_dialog);
       sKeys.put("layout/my_collection_fragment_0", R.layout.my_collection_fragment);
+      sKeys.put("layout/openbox_details_fragment_0", R.layout.openbox_details_fragment);
       sKeys.put("layout/openbox_record_fragment_0", R.layout.openbox_record_fragment);
     }
   }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.box.mall.blind_box_mall.app.appViewModel
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.util.CacheUtil
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Starts the server stand-in for each test and points the app's base-URL setting at it, as the
@@ -69,6 +71,8 @@ abstract class AppTest {
     fun loggedIn(mobile: String = "13800000001"): JsonObject = server.addUser(mobile, "abc123").also {
         CacheUtil.user = UserInfo(token = server.session(it), userId = it["userId"].asString, userName = it["userName"].asString)
         CacheUtil.isLogin = true
+        // As the app reads the remembered user when it starts (the application is already up here).
+        appViewModel.userInfo.value = CacheUtil.user
     }
 
     /** Every visible text under [view]. */
@@ -83,8 +87,17 @@ abstract class AppTest {
     fun MainActivity.screen(): Fragment =
         supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
+    private var lastTap = 0L
+
+    /** Waits as a user does between two taps (the app drops a navigation within 500 ms of the last). */
+    fun betweenTaps() {
+        while (System.currentTimeMillis() - lastTap < 600) pump(100)
+        lastTap = System.currentTimeMillis()
+    }
+
     /** Taps the visible view under [root] whose text is [text] (or its nearest clickable parent). */
     fun click(root: View, text: String) {
+        betweenTaps()
         fun find(view: View): View? = when {
             view.visibility != View.VISIBLE -> null
             view is TextView && view.text.toString() == text -> view
@@ -96,6 +109,9 @@ abstract class AppTest {
         target.performClick()
         pump()
     }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** The dialog on top, if one is showing. */
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

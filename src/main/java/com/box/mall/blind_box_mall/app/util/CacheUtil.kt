@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall.app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.box.mall.blind_box_mall.app.appViewModel
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.appContext
@@ -40,11 +41,13 @@ object CacheUtil {
     }
 
     /**
-     * 退出登录：清除用户信息与登录状态
+     * 退出登录：清除用户信息与登录状态，以及内存中的用户与资产
      */
     fun loginOut() {
         user = null
         isLogin = false
+        appViewModel.userInfo.value = null
+        appViewModel.userAssets.value = null
     }
 
     /**

@@ -108,6 +108,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // 登录后回到首页或带着登录状态启动时：用户资产与默认地址
+        mRequestUserViewModel.userAssets()
+        mRequestUserViewModel.getDefaultAddress()
         if (mViewModel.isFirst) {
             mViewModel.isFirst = false
             return

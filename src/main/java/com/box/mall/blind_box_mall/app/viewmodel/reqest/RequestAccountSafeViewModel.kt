@@ -55,6 +55,23 @@ class RequestAccountSafeViewModel : BaseViewModel() {
         }
     }
 
+    /** 首次设置密码，成功后关闭页面 */
+    fun firstModifyPwd(fragment: Fragment, newPwd: String, againPwd: String) {
+        if (!checkPassWord(newPwd)) {
+            ToastUtils.showShort("请设置6-16位登录密码")
+            return
+        }
+        if (newPwd != againPwd) {
+            ToastUtils.showShort("两次输入的密码不一致")
+            return
+        }
+        request({ apiService.firstModifyPwd(mapOf("password" to newPwd).toReqestBoby()) }, {
+            CacheUtil.user?.let { CacheUtil.user = it.apply { hasPassword = true } }
+            ToastUtils.showShort("密码设置成功")
+            fragment.nav().navigateUp()
+        }, { ToastUtils.showShort(it.errorMsg) }, true)
+    }
+
     /** 保存头像，成功后更新用户信息 */
     fun saveUserAvatar(url: String) {
         request({ apiService.editAvatar(mapOf("avatar" to url).toReqestBoby()) }, {

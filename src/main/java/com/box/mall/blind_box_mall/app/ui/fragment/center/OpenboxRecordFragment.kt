@@ -3,6 +3,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.center
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.base.BaseFragment
 import com.box.mall.blind_box_mall.app.data.model.bean.OpenboxRecordBean
 import com.box.mall.blind_box_mall.app.ext.init
@@ -17,6 +18,8 @@ import com.box.mall.blind_box_mall.app.ui.adapter.OpenboxRecordAdapter
 import com.box.mall.blind_box_mall.databinding.OpenboxRecordFragmentBinding
 import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -34,6 +37,9 @@ class OpenboxRecordFragment : BaseFragment<BaseViewModel, OpenboxRecordFragmentB
         loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             getRecord(true)
+        }
+        mAdapter.setOnItemClickListener { _, _, position ->
+            nav().navigateAction(R.id.openboxDetailsFragment, Bundle().apply { putString("openRecordId", mAdapter.data[position].id) })
         }
         mDatabind.recyclerView.init(LinearLayoutManager(context), mAdapter).initFooter { getRecord(false) }
         mDatabind.swipeRefresh.init { getRecord(true) }
