@@ -3,7 +3,6 @@ package com.box.mall.blind_box_mall
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import com.box.mall.blind_box_mall.app.appViewModel
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
@@ -27,21 +26,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** [C] Log in, register, reset and change the password, account safety, profile. */
 class AccountTest : AppTest() {
-
-    private fun MainActivity.type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
-
-    private fun MainActivity.tap(id: Int) {
-        betweenTaps()
-        screen().requireView().findViewById<View>(id).performClick()
-        pump()
-    }
-
-    /** Taps a view of the activity's window (the main tabs live in a pager, not the nav screen). */
-    private fun MainActivity.press(id: Int) {
-        betweenTaps()
-        findViewById<View>(id).performClick()
-        pump()
-    }
 
     /** Starts the program logged out: the start flow opens the code login. */
     private fun launchLoggedOut(): MainActivity = launch().also { activity -> pumpUntil { activity.screen() is LoginFragment } }
@@ -77,8 +61,8 @@ class AccountTest : AppTest() {
 
     /** Opens the "我的" tab, then the settings, and taps [entry] there. */
     private fun MainActivity.settings(entry: String? = null) {
-        press(R.id.menu_me)
-        press(R.id.center_setting_btn)
+        tap(R.id.menu_me)
+        tap(R.id.center_setting_btn)
         entry?.let { click(screen().requireView(), it) }
     }
 
@@ -272,8 +256,8 @@ class AccountTest : AppTest() {
     fun editTheAvatarThroughTheImagePicker() {
         val account = loggedInAs("13800000013", "abc123")
         val activity = launch()
-        activity.press(R.id.menu_me)
-        activity.press(R.id.user_avatar)
+        activity.tap(R.id.menu_me)
+        activity.tap(R.id.user_avatar)
         pumpUntil { activity.findViewById<TextView>(R.id.fragment_modify_user_info_tv_phone)?.text.toString() == "13800000013" }
         assertEquals(account["userId"].asString, activity.findViewById<TextView>(R.id.fragment_modify_user_info_tv_userId).text.toString())
         activity.tap(R.id.modify_user_info_ll_choose_head_View)

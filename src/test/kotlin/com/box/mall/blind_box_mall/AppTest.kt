@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.box.mall.blind_box_mall.app.appViewModel
@@ -109,6 +110,16 @@ abstract class AppTest {
         target.performClick()
         pump()
     }
+
+    /** Taps the view [id] of the current screen. */
+    fun MainActivity.tap(id: Int) {
+        betweenTaps()
+        screen().requireView().findViewById<View>(id).performClick()
+        pump()
+    }
+
+    /** Types [text] into the field [id] of the current screen. */
+    fun MainActivity.type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
