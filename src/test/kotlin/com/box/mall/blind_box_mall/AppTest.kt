@@ -115,5 +115,5 @@ abstract class AppTest {
     }
 
     /** The dialog on top, if one is showing. */
-    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 }
