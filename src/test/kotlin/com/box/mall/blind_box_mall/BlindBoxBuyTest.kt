@@ -1,9 +1,11 @@
 package com.box.mall.blind_box_mall
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2Fragment
@@ -166,6 +168,11 @@ class BlindBoxBuyTest : AppTest() {
         shownDialog()?.dismiss() // the payment sheet the page opens on its own
         pump()
         assertTrue(texts(root()).containsAll(listOf("潮玩手办盒", "x1", order["orderSn"].asString, "继续支付")))
+        // The pay countdown runs from the order's 15 minutes; the order number copies to the clipboard.
+        assertEquals("14", activity.findViewById<TextView>(R.id.blind_box_payment_tv_minutes).text.toString())
+        click(root(), order["orderSn"].asString)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals(order["orderSn"].asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
         click(root(), "取消订单")
         assertTrue(texts(dialogRoot()).contains("确认取消订单吗？"))
         click(dialogRoot(), "确定")
@@ -200,8 +207,8 @@ class BlindBoxBuyTest : AppTest() {
         until { activity.screen() is BlindOpenBoxFragment }
         click(root(), "全部开启")
         until { activity.screen() is BlindOpenResultsFragment && activity.findViewById<View>(R.id.iv_designated_card).isShown }
-        val first = cabinet().map { it["createTime"].asString + it["prizeId"].asString }
-        assertEquals(3, first.size)
+        val ids = cabinet().map { it["id"].asString }
+        assertEquals(3, ids.size)
         assertTrue(texts(root()).containsAll(cabinet().map { it["productName"].asString }))
         // All three are opened: one more is refused.
         assertEquals(3, server.orders.single()["opened"].asInt)
@@ -212,7 +219,8 @@ class BlindBoxBuyTest : AppTest() {
         pump()
         click(dialogRoot(), "确定")
         until { activity.screen() is BlindOpenResultsFragment && user["redrawCards"].asJsonArray.all { it.asJsonObject["status"].asInt == 1 } }
-        assertEquals(3, cabinet().size)
+        // The same three cabinet items, each drawn again.
+        assertEquals(ids, cabinet().map { it["id"].asString })
         assertTrue(texts(root()).containsAll(cabinet().map { it["productName"].asString }))
         click(root(), "兑换")
         until { activity.screen() is BoxOrderListFragment }
