@@ -14,7 +14,7 @@ import kotlin.random.Random
 /** Minutes an unpaid order waits for payment. */
 const val PAY_MINUTES = 15
 
-fun now() = System.currentTimeMillis()
+private fun now() = System.currentTimeMillis()
 
 fun timeText(millis: Long = now()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
 
