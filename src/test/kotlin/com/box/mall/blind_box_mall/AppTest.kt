@@ -83,7 +83,7 @@ abstract class AppTest {
     }
 
     /** Starts the program as the launcher does. */
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pump() }
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pump(); lastTap = System.currentTimeMillis() }
 
     /** A user of the server stand-in whom the app remembers as logged in. */
     fun loggedIn(mobile: String = "13800000001"): JsonObject = server.addUser(mobile, "abc123").also {

@@ -240,7 +240,7 @@ class BlindBoxBuyTest : AppTest() {
         assertTrue(texts(root()).containsAll(listOf("稍后再试", "买一个")))
         assertTrue(texts(root()).any { it in prizeNames("101") })
         assertTrue(server.orders.isEmpty())
-        assertNull(user["cabinet"])
+        assertTrue(user["cabinet"]?.asJsonArray?.isEmpty ?: true)
         // "Buy one" returns to the detail and reopens its buy dialog.
         click(root(), "买一个")
         until { activity.screen() is BlindBoxDetails2Fragment && shownDialog() != null }

@@ -152,6 +152,7 @@ class CenterTest : AppTest() {
         activity.onBackPressed()
         pumpUntil { shownDialog()?.findViewById<View>(R.id.tv_use) != null }
         shownDialog()!!.dismiss()
+        pumpUntil { activity.shows("微信福利官") }
         activity.more("微信福利官")
         pump()
         assertEquals(1, account.list("coupons").size())
