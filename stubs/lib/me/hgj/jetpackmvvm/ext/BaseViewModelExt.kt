@@ -25,41 +25,34 @@ fun <T> BaseVmFragment<*>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = resultState.parseState({ showLoading(it) }, ::dismissLoading, onSuccess, onError, onLoading)
 
 fun <T> BaseVmActivity<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
+) = resultState.parseState({ showLoading(it) }, ::dismissLoading, onSuccess, onError, onLoading)
+
+private fun <T> ResultState<T>.parseState(
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (() -> Unit)?
 ) {
-    when (resultState) {
+    when (this) {
         is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
+            showLoading(loadingMessage)
             onLoading?.invoke()
         }
         is ResultState.Success -> {
             dismissLoading()
-            onSuccess(resultState.data)
+            onSuccess(data)
         }
         is ResultState.Error -> {
             dismissLoading()
-            onError?.invoke(resultState.error)
+            onError?.invoke(error)
         }
     }
 }
