@@ -69,8 +69,9 @@ class WebSocketManager internal constructor() {
         each { if (wasConnected || failure == null) it.onDisconnect() else it.onConnectFailed(failure) }
     }
 
+    /** Adds [listener] once: adding it again changes nothing. */
     fun addListener(listener: SocketListener) {
-        listeners.add(listener)
+        if (listener !in listeners) listeners.add(listener)
     }
 
     fun removeListener(listener: SocketListener) {

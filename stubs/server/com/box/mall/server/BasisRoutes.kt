@@ -3,7 +3,6 @@ package com.box.mall.server
 
 fun ShopServer.basisRoutes() {
     get("/portal/basis/version/getByVersion") { seed["version"] }
-    get("/portal/basis/version/latest") { seed["version"] }
     get("/portal/basis/notice/getForceDisplayNotice") { seed["notice"] }
     get("/portal/basis/appPopup/listPopupBySceneId") { call ->
         list("popups").filter { popup -> popup["sceneIds"].asString.split(',').contains(call.q("sceneId")) }

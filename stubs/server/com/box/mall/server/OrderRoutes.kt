@@ -99,6 +99,7 @@ fun ShopServer.openInto(user: JsonObject, box: JsonObject, orderSn: String, coun
             addProperty("createTime", timeText())
         }
         cabinet.add(item)
+        pushWinning(user, box, item)
         item
     })
 }

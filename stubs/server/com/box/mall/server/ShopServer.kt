@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not available): a small HTTP server on 127.0.0.1 that serves the
 // endpoints the app's jobs call, on in-memory state seeded from shop-seed.json, in the envelope
-// the app's ApiResponse parses ({"code":200,"msg":...,"data":...}; any other code is an error).
+// the app's ApiResponse parses ({"code":200,"msg":...,"data":...}; any other code is an error);
+// a route that answers a ByteArray sends a file.
 package com.box.mall.server
 
 import com.google.gson.Gson
@@ -70,6 +71,13 @@ class ShopServer {
     private val routes = HashMap<String, (Call) -> Any?>()
     private var server: HttpServer? = null
 
+    /** The base URL, once started. */
+    var url = ""
+        private set
+
+    /** The live feed (WebSocket) the app connects to. */
+    val feed = LiveFeed()
+
     fun get(path: String, handler: (Call) -> Any?) = routes.put("GET $path", handler)
     fun post(path: String, handler: (Call) -> Any?) = routes.put("POST $path", handler)
     fun put(path: String, handler: (Call) -> Any?) = routes.put("PUT $path", handler)
@@ -79,6 +87,7 @@ class ShopServer {
         basisRoutes()
         homeRoutes()
         orderRoutes()
+        servicesRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */
@@ -87,11 +96,13 @@ class ShopServer {
         http.createContext("/") { exchange -> handle(exchange) }
         http.start()
         server = http
-        return "http://127.0.0.1:${http.address.port}"
+        url = "http://127.0.0.1:${http.address.port}"
+        return url
     }
 
     fun stop() {
         server?.stop(0)
+        feed.stop()
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -106,6 +117,11 @@ class ShopServer {
         try {
             val handler = routes["${exchange.requestMethod} $path"] ?: throw Fail("接口不存在: $path", 404)
             val data = synchronized(this) { handler(Call(path, query, body, exchange.requestHeaders.getFirst("token"))) }
+            // A file (ByteArray) goes out as it is, a download
+            if (data is ByteArray) {
+                exchange.sendResponseHeaders(200, data.size.toLong())
+                return exchange.responseBody.use { it.write(data) }
+            }
             envelope.addProperty("code", 200)
             envelope.addProperty("msg", "success")
             envelope.add("data", if (data is JsonElement) data else gson.toJsonTree(data) ?: JsonNull.INSTANCE)

@@ -29,6 +29,7 @@ class StartApp {
         val server = ShopServer()
         val url = server.start()
         CacheUtil.setBaseUrl(url)
+        CacheUtil.setSocketUrl(server.feed.url)
         RetrofitUrlManager.getInstance().setGlobalDomain(url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(60) {

@@ -53,6 +53,7 @@ abstract class AppTest {
         server = ShopServer()
         val url = server.start()
         CacheUtil.setBaseUrl(url)
+        CacheUtil.setSocketUrl(server.feed.url)
         RetrofitUrlManager.getInstance().setGlobalDomain(url)
     }
 

@@ -9,7 +9,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.afollestad.materialdialogs.MaterialDialog
 import com.box.mall.blind_box_mall.app.event.AppViewModel
 import com.box.mall.blind_box_mall.app.event.EventViewModel
+import com.box.mall.blind_box_mall.app.data.model.bean.TeamBeatBossInfoResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.WebSocketWinningRecordResponse
 import com.box.mall.blind_box_mall.app.util.CacheUtil
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.zhangke.websocket.SimpleListener
+import com.zhangke.websocket.WebSocketHandler
 import me.hgj.jetpackmvvm.base.appContext
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
@@ -28,6 +34,20 @@ class App : Application(), ViewModelStoreOwner {
         lateinit var instance: App
         lateinit var eventViewModelInstance: EventViewModel
         lateinit var appViewModelInstance: AppViewModel
+
+        /**
+         * 推送消息：带 pushType 的是组队打boss的战况，其余是中奖记录，转给订阅了对应事件的页面
+         */
+        private val socketListener = object : SimpleListener() {
+            override fun <T> onMessage(message: String, data: T) {
+                val json = JsonParser.parseString(message).asJsonObject
+                if (json.has("pushType")) {
+                    eventViewModel.onReceiveWebSocketTeamBeatBossInfoResponse.value = Gson().fromJson(json, TeamBeatBossInfoResponse::class.java)
+                } else {
+                    eventViewModel.onReceiveWebSocketWinningRecord.value = Gson().fromJson(json, WebSocketWinningRecordResponse::class.java)
+                }
+            }
+        }
     }
 
     private val appViewModelStore = ViewModelStore()
@@ -54,7 +74,11 @@ class App : Application(), ViewModelStoreOwner {
         appViewModelInstance = provider.get(AppViewModel::class.java)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) lifecycleEvent?.invoke()
+                if (startedActivities++ == 0) {
+                    //回到前台时连接推送
+                    WebSocketHandler.init(CacheUtil.getSocketUrl()).addListener(socketListener)
+                    lifecycleEvent?.invoke()
+                }
             }
 
             override fun onActivityStopped(activity: Activity) {

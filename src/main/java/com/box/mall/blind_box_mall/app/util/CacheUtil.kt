@@ -3,6 +3,7 @@ package com.box.mall.blind_box_mall.app.util
 import android.content.Context
 import android.content.SharedPreferences
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
+import com.box.mall.blind_box_mall.app.network.ApiService
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.appContext
 
@@ -70,6 +71,14 @@ object CacheUtil {
     fun getBaseUrl(): String? = sp.getString("baseUrl", null)
 
     fun setBaseUrl(url: String) = sp.edit().putString("baseUrl", url).apply()
+
+    /**
+     * 推送（WebSocket）地址：设置的地址，未设置时由接口域名得出
+     */
+    fun getSocketUrl() = sp.getString("socketUrl", null)
+        ?: (getBaseUrl() ?: ApiService.SERVER_URL).replaceFirst("http", "ws") + "/websocket"
+
+    fun setSocketUrl(url: String) = sp.edit().putString("socketUrl", url).apply()
 
     /**
      * 上次上报日活的时间

@@ -1,15 +1,26 @@
 package com.box.mall.blind_box_mall.app.util
 
+import android.Manifest
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ToastUtils
+import com.box.mall.blind_box_mall.app.ext.showPerssionDialog
+import com.box.mall.blind_box_mall.app.ext.showUpgradeDialog
 import com.box.mall.blind_box_mall.app.network.apiService
 import com.vector.update_app.UpdateAppBean
+import com.vector.update_app.utils.AppUpdateUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 
 /**
- * 版本升级检查。服务端的最新版本接口只返回版本开关（VersionResponse），不带新版本号和安装包地址，
- * 所以检查结束后按“无新版本”继续启动流程。
+ * 版本升级：查最新版本，比当前版本新时弹升级框（isConstraint 时不能取消），下载安装包，
+ * 再申请存储权限（请求码 1，附权限说明），由 MainActivity 的权限回调交给系统安装
  */
 class UpgradeAPKUtils {
 
@@ -17,20 +28,77 @@ class UpgradeAPKUtils {
     var updateAppManagerHandle: UpdateAppBean? = null
         private set
 
-    private var onDownloadComplete: ((File) -> Unit)? = null
+    private val onDownloadComplete = ArrayList<(File) -> Unit>()
 
     /** 安装包下载完成 */
     fun setOnDownloadComplete(listener: (File) -> Unit) {
-        onDownloadComplete = listener
+        onDownloadComplete.add(listener)
     }
 
     /**
-     * 检查新版本，检查结束（成功或失败）且没有可安装的新版本时回调 noNewApp
+     * 检查新版本，检查结束（成功或失败）且没有新版本，或用户暂不更新时回调 noNewApp
      */
     fun diy(activity: AppCompatActivity, noNewApp: () -> Unit) {
         activity.lifecycleScope.launch {
-            runCatching { apiService.getAPKVersion("android") }
-            noNewApp()
+            val latest = runCatching { apiService.getAPKVersion("android").data }.getOrNull()
+            val url = latest?.downloadUrl
+            if (url.isNullOrBlank() || (latest.versionCode ?: 0) <= AppUpdateUtils.getVersionCode(activity)) {
+                noNewApp()
+                return@launch
+            }
+            val updateApp = UpdateAppBean().apply {
+                isConstraint = latest.isConstraint == true
+                newVersion = latest.versionName
+                updateLog = latest.updateLog
+            }
+            updateAppManagerHandle = updateApp
+            activity.showUpgradeDialog(updateApp, {
+                updateAppManagerHandle = null
+                noNewApp()
+            }) { llRoot, llDownload, dialog, progressTv, progress ->
+                llRoot.visibility = View.GONE
+                llDownload.visibility = View.VISIBLE
+                activity.lifecycleScope.launch {
+                    val file = runCatching {
+                        download(url, File(activity.getExternalFilesDir(null), "update.apk")) {
+                            progress.progress = it
+                            progressTv.text = "$it%"
+                        }
+                    }.getOrElse {
+                        ToastUtils.showShort("下载失败，请重试")
+                        llRoot.visibility = View.VISIBLE
+                        llDownload.visibility = View.GONE
+                        return@launch
+                    }
+                    dialog.dismiss()
+                    onDownloadComplete.forEach { it(file) }
+                    activity.showPerssionDialog(contentStr = "存储权限：用于保存并安装新版本的安装包")
+                    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+                }
+            }
         }
+    }
+
+    /** 下载 [url] 到 [file]，onProgress 收到百分比 */
+    private suspend fun download(url: String, file: File, onProgress: (Int) -> Unit): File = withContext(Dispatchers.IO) {
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) error("HTTP ${response.code}")
+            val body = response.body!!
+            var done = 0L
+            body.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        done += n
+                        val percent = if (body.contentLength() > 0) (done * 100 / body.contentLength()).toInt() else 0
+                        withContext(Dispatchers.Main) { onProgress(percent) }
+                    }
+                }
+            }
+        }
+        file
     }
 }

@@ -64,7 +64,7 @@ class AliPayH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
         if (isSkipToAliPay) {
             isSkipToAliPay = false
             showWaitingLoadingExt()
-            mRequestPaymentViewModel.searchH5PayStatus(orderSn, { payResult(it) }, { payResult(false) })
+            mRequestPaymentViewModel.queryAliPayH5PayStatus(orderSn, { payResult(it == 1) }, { payResult(false) })
         }
     }
 
