@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.box.mall.blind_box_mall.app.eventViewModel
+import com.box.mall.blind_box_mall.app.ui.activity.AliPayH5WebViewActivity
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.activity.SenHuoH5WebViewActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2Fragment
@@ -46,6 +47,7 @@ class ServicesTest : AppTest() {
     fun anOlderAppGetsTheForcedUpdateDownloadsAndInstallsIt() {
         newVersion(forced = true)
         activity = launch()
+        pumpUntil { shownDialog() != null }
         val dialog = shownDialog()!!.window!!.decorView
         assertTrue(texts(dialog).containsAll(listOf("1.1.0版本更新", "立即更新")))
         assertFalse(texts(dialog).contains("暂不更新"))
@@ -54,47 +56,58 @@ class ServicesTest : AppTest() {
         pumpUntil { shadowOf(activity).lastRequestedPermission?.requestCode == 1 }
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("设备权限使用说明"))
         activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        val install = shadowOf(activity).nextStartedActivity
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("APK 1.1.0", File(install.data!!.path!!).readText())
-        pump()
+        var install: Intent? = null
+        pumpUntil { shadowOf(activity).nextStartedActivity?.also { install = it } != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("APK 1.1.0", File(install!!.data!!.path!!).readText())
         // the start goes on: a new user is offered the login
-        assertTrue(texts(root()).contains("获取验证码"))
+        pumpUntil { texts(root()).contains("获取验证码") }
     }
 
     @Test
     fun anOptionalUpdateCanBePutOff() {
         newVersion(forced = false)
         activity = launch()
+        pumpUntil { shownDialog() != null }
         click(shownDialog()!!.window!!.decorView, "暂不更新")
-        assertTrue(texts(root()).contains("获取验证码"))
+        pumpUntil { texts(root()).contains("获取验证码") }
         assertEquals(null, shadowOf(activity).lastRequestedPermission)
     }
 
-    /** Buys one box paying with the WeChat H5 page, which the user leaves for WeChat and comes back from. */
-    private fun payInTheH5Page(paidMeanwhile: Boolean) {
+    /** A logged-in user on the blind-box tab, the start notices read. */
+    private fun startOnTheBlindBoxTab() {
         loggedIn()
         CacheUtil.setSystemNotice("notice-1", true)
         activity = launch()
+        pump()
         shownDialog()?.dismiss()
+        betweenTaps()
         activity.findViewById<View>(R.id.menu_blind_box).performClick()
         pump()
+    }
+
+    /**
+     * Buys one box paying with the H5 page [method] (微信H5支付 or 支付宝H5支付), which the user leaves for
+     * the payment app and comes back from.
+     */
+    private fun payInTheH5Page(method: String, paidMeanwhile: Boolean) {
+        startOnTheBlindBoxTab()
         click(root(), "潮玩手办盒")
         pumpUntil { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("多连抽") }
-        pump(2500)
         click(root(), "多连抽")
+        pumpUntil { shownDialog() != null }
         val buy = shownDialog()!!.window!!.decorView
         buy.findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
         click(buy, "单抽")
-        pumpUntil { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("微信H5支付") }
-        pump(2500)
-        click(root(), "微信H5支付")
+        pumpUntil { activity.screen() is BlindBoxOrderFragment && texts(root()).contains(method) }
+        click(root(), method)
         click(root(), "立即支付")
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         pumpUntil { shadowOf(activity).nextStartedActivityForResult?.also { started = it } != null }
         val order = server.orders.single()
-        assertEquals(13, order["payMethod"].asInt)
-        val page = Robolectric.buildActivity(SenHuoH5WebViewActivity::class.java, started!!.intent).setup()
+        val weChat = method == "微信H5支付"
+        assertEquals(if (weChat) 13 else 8, order["payMethod"].asInt)
+        val page = Robolectric.buildActivity(if (weChat) SenHuoH5WebViewActivity::class.java else AliPayH5WebViewActivity::class.java, started!!.intent).setup()
         val web = page.get().findViewById<WebView>(R.id.web_content)
         fun open(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = Uri.parse(url)
@@ -104,26 +117,26 @@ class ServicesTest : AppTest() {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
-        open("weixin://wap/pay?prepayid=wx" + order["orderSn"].asString)
+        open((if (weChat) "weixin://wap/pay?prepayid=wx" else "alipays://platformapi/startapp?no=") + order["orderSn"].asString)
         assertEquals(Intent.ACTION_VIEW, shadowOf(page.get()).nextStartedActivity.action)
         page.pause()
         if (paidMeanwhile) order.addProperty("status", 2)
         page.resume()
-        open("https://pay.example/return?no=" + order["orderSn"].asString)
+        if (weChat) open("https://pay.example/return?no=" + order["orderSn"].asString)
         pumpUntil { page.get().isFinishing }
         shadowOf(activity).receiveResult(started!!.intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
     }
 
     @Test
     fun anH5PaymentLeftUnpaidReportsCancelToTheOrderPage() {
-        payInTheH5Page(paidMeanwhile = false)
+        payInTheH5Page("微信H5支付", paidMeanwhile = false)
         pumpUntil { activity.screen() is BlindBoxPaymentFragment }
         assertEquals(1, server.orders.single()["status"].asInt)
     }
 
     @Test
-    fun anH5PaymentMadeReportsSuccessToTheOrderPage() {
-        payInTheH5Page(paidMeanwhile = true)
+    fun anAlipayH5PaymentMadeReportsSuccessToTheOrderPage() {
+        payInTheH5Page("支付宝H5支付", paidMeanwhile = true)
         pumpUntil { activity.screen() is BlindBoxOrderPayFinishFragment }
     }
 
@@ -153,11 +166,7 @@ class ServicesTest : AppTest() {
 
     @Test
     fun aWinningRecordPushedByTheServerRunsOnTheBlindBoxTicker() {
-        loggedIn()
-        CacheUtil.setSystemNotice("notice-1", true)
-        activity = launch()
-        shownDialog()?.dismiss()
-        activity.findViewById<View>(R.id.menu_blind_box).performClick()
+        startOnTheBlindBoxTab()
         pumpUntil { server.feed.connected > 0 }
         // frames follow the clock, so the ticker runs its 8 s instead of finishing at once
         ShadowChoreographer.setPaused(true)
