@@ -63,6 +63,7 @@ fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObj
     user.addProperty(balance, user[balance].asInt - amount)
     order.addProperty("status", 2)
     order.addProperty("payTime", timeText())
+    activityPaid(user, order)
     return JsonObject().apply { addProperty("orderSn", order["orderSn"].asString) }
 }
 
@@ -141,6 +142,7 @@ private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): J
         add("myCouponList", JsonArray().apply { usable.forEach { add(it) } })
         add("blindBoxList", JsonArray().apply { add(boxLine(box, num, price / num)) })
         addProperty("orderType", orderType)
+        activityQuote(user, this)
     }
 }
 

@@ -31,6 +31,10 @@ class LinePagerIndicator(context: Context) : View(context), IPagerIndicator {
         invalidate()
     }
 
+    /** Laid over the titles, it takes their size, not all the room it is offered. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec))
+
     override fun onDraw(canvas: Canvas) {
         val title = title ?: return
         val width = if (mode == MODE_EXACTLY) lineWidth else title.width.toFloat()
