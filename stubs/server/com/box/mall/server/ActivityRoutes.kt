@@ -85,7 +85,7 @@ private fun ShopServer.bossInfo(game: JsonObject, no: Int = game.int("roundNo"))
     val box = box(game.str("boxId"))
     val current = no == game.int("roundNo")
     val remain = if (current) game.int("bossHpRemain") else game.int("bossHp")
-    val pending = orders.filter { it.int("type") == 16 && it.int("status") == 1 && it["endPayTime"].asLong > now() }.sumOf { it.int("count") }
+    val pending = orders.filter { it.int("type") == 16 && it.int("status") == 1 && it["endPayTime"].asLong > System.currentTimeMillis() }.sumOf { it.int("count") }
     return JsonObject().apply {
         addProperty("roundNo", no)
         addProperty("bossHp", game.int("bossHp"))

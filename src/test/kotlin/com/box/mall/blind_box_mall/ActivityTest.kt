@@ -56,19 +56,24 @@ class ActivityTest : AppTest() {
 
     /** Waits for [done], then as long as a user takes to tap again. */
     private fun until(done: () -> Boolean) = try { pumpUntil(done); pump(1000) } catch (e: AssertionError) {
-        println("DEBUG screen=${activity.screen()} texts=${texts(root())} dialog=${showing()?.let { texts(it.window!!.decorView) }} toast=${toast()}")
-        activity.screen().childFragmentManager.fragments.forEach { f -> println("DEBUG child $f resumed=${f.isResumed} view=${f.view?.width}x${f.view?.height} texts=${f.view?.let { texts(it) }}") }
-        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        lists(root()).forEach { println("DEBUG list ${it.adapter?.itemCount} children=${it.childCount} h=${it.height} shown=${it.isShown}") }
-        throw e
+        throw AssertionError("timed out on ${activity.screen()}: ${texts(root())}, dialog ${dialogTexts()}, toast ${toast()}")
+    }
+
+    /** Taps the view [id] of the dialog on top. */
+    private fun tapDialog(id: Int) {
+        betweenTaps()
+        showing()!!.findViewById<View>(id).performClick()
+        pump()
     }
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** An activity from the hot activities of the blind-box tab (its promotions closed first). */
     private fun hotActivity(name: String) {
+        betweenTaps()
         activity.findViewById<View>(R.id.menu_blind_box).performClick()
         repeat(3) { pump(); showing()?.dismiss() }
+        betweenTaps()
         activity.findViewById<View>(R.id.iv_receive_benefits).performClick()
         until { (showing()?.findViewById<RecyclerView>(com.wu.media.R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
         // Scrolled, as a user does, until the activity is in sight.
@@ -101,10 +106,10 @@ class ActivityTest : AppTest() {
         val prize = spins()["records"].asJsonArray.single().asJsonObject
         assertEquals(prize["name"].asString, showing()!!.findViewById<TextView>(R.id.tv_name).text.toString())
         assertTrue(texts(root()).contains("0次"))
-        showing()!!.findViewById<View>(R.id.tv_left_btn).performClick()
+        tapDialog(R.id.tv_left_btn)
         click(root(), "活动规则")
         assertTrue(dialogTexts().contains("活动规则"))
-        showing()!!.findViewById<View>(R.id.iv_close).performClick()
+        tapDialog(R.id.iv_close)
         click(root(), "抽奖记录")
         until { activity.screen() is LuckDrawRecordFragment && texts(root()).contains(prize["name"].asString) }
     }
@@ -118,17 +123,17 @@ class ActivityTest : AppTest() {
         click(root(), "开始")
         until { showing()?.findViewById<View>(R.id.tv_luck_num) != null }
         assertEquals("100", showing()!!.findViewById<TextView>(R.id.tv_luck_num).text.toString())
-        showing()!!.findViewById<View>(R.id.tv_left_btn).performClick()
+        tapDialog(R.id.tv_left_btn)
         pump()
         // From the task list: three spins cost 300 coins, more than the user has.
         click(root(), "去兑换")
         showing()!!.findViewById<SeekBar>(R.id.luck_turntable_seek_bar).progress = 3
-        showing()!!.findViewById<View>(R.id.tv_right_btn).performClick()
+        tapDialog(R.id.tv_right_btn)
         until { toast() == "幸运币数量不足！" }
         assertEquals(250, user["luckyCoin"].asInt)
         click(root(), "去兑换")
         showing()!!.findViewById<SeekBar>(R.id.luck_turntable_seek_bar).progress = 2
-        showing()!!.findViewById<View>(R.id.tv_right_btn).performClick()
+        tapDialog(R.id.tv_right_btn)
         until { texts(root()).contains("2次") }
         assertEquals(50, user["luckyCoin"].asInt)
         assertEquals(2, spins()["num"].asInt)
@@ -144,7 +149,7 @@ class ActivityTest : AppTest() {
         click(root(), "开始")
         until { showing()?.findViewById<View>(R.id.tv_tip_content) != null }
         assertEquals("系统自动发放到个人中心", showing()!!.findViewById<TextView>(R.id.tv_tip_content).text.toString())
-        showing()!!.findViewById<View>(R.id.tv_right_btn).performClick()
+        tapDialog(R.id.tv_right_btn)
         until { activity.screen() is MainFragment }
         val box = server.orders.single()
         assertEquals("103", box["boxId"].asString)
@@ -212,11 +217,11 @@ class ActivityTest : AppTest() {
         start(coins = 10000)
         teamBossPage()
         assertTrue(texts(root()).contains("3/3"))
-        activity.findViewById<View>(R.id.ll_challenge).performClick()
+        click(root(), "挑战")
         pump()
         assertEquals("请先阅读并同意《购买须知》《未成年人协议》", toast())
         activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        activity.findViewById<View>(R.id.ll_challenge).performClick()
+        click(root(), "挑战")
         until { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("盲盒币支付") }
         click(root(), "立即支付")
         until { activity.screen() is BlindOpenResultsFragment }
@@ -243,7 +248,7 @@ class ActivityTest : AppTest() {
         start(coins = 10000)
         teamBossPage()
         activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        activity.findViewById<View>(R.id.ll_challenge).performClick()
+        click(root(), "挑战")
         until { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("盲盒币支付") }
         click(root(), "立即支付")
         until { activity.screen() is BlindOpenResultsFragment }
@@ -252,8 +257,10 @@ class ActivityTest : AppTest() {
         assertEquals(1, game["bossHpRemain"].asInt)
         assertTrue(user["cabinet"].asJsonArray.any { it.asJsonObject["productName"].asString == "无线耳机" })
         activity.onBackPressedDispatcher.onBackPressed()
-        until { activity.screen() is TeamBeatBossIndexFragment }
-        activity.findViewById<View>(R.id.fl_battle_record).performClick()
+        // The battle result: this user's attack won the round's treasure.
+        until { activity.screen() is TeamBeatBossIndexFragment && dialogTexts().containsAll(listOf("第1期", "无线耳机")) }
+        showing()!!.dismiss()
+        click(root(), "战斗记录")
         until { activity.screen() is TeamBeatBossRecordFragment && texts(root()).contains("恭喜您成为本期宝箱得主！") }
         assertTrue(texts(root()).contains("第1期"))
     }
@@ -271,4 +278,5 @@ class ActivityTest : AppTest() {
         until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("数码惊喜盒") }
         assertFalse(texts(root()).isEmpty())
     }
+
 }
