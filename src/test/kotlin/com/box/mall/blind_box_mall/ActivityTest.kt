@@ -23,7 +23,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -276,7 +275,5 @@ class ActivityTest : AppTest() {
         assertTrue(texts(root()).contains("2026.01.01 - 2027.12.31"))
         click(root(), "开5盒必得")
         until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("数码惊喜盒") }
-        assertFalse(texts(root()).isEmpty())
     }
-
 }
