@@ -91,6 +91,7 @@ class ShopServer {
         homeRoutes()
         orderRoutes()
         servicesRoutes()
+        activityRoutes()
         accountRoutes()
         centerRoutes()
     }
