@@ -1,5 +1,5 @@
 // Stand-in for LoadSir's LoadService (com.kingja.loadsir, not on Maven Central): puts a FrameLayout
-// where the target view stood, holding either the target (success) or one callback's page.
+// where the target view stood, holding the target (success) and, over it, one callback's page.
 package com.kingja.loadsir.core
 
 import android.view.View
@@ -37,9 +37,10 @@ class LoadService<T> internal constructor(
     private fun page(callback: Class<out Callback>) =
         callbacks.getOrPut(callback) { callback.newInstance() }.view(container, listener)
 
+    /** As LoadSir does, the target stays in place under a page (hidden), so its views can still be found. */
     private fun show(view: View) {
-        if (view.parent === container) return
-        container.removeAllViews()
-        container.addView(view, MATCH_PARENT, MATCH_PARENT)
+        target.visibility = if (view === target) View.VISIBLE else View.INVISIBLE
+        if (container.childCount > 1) container.removeViews(1, container.childCount - 1)
+        if (view !== target) container.addView(view, MATCH_PARENT, MATCH_PARENT)
     }
 }

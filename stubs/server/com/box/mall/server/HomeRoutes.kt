@@ -23,6 +23,12 @@ fun ShopServer.boxView(box: JsonObject): JsonObject = box.deepCopy().apply {
 
 fun ShopServer.box(id: String?): JsonObject = list("boxes").firstOrNull { it["id"].asString == id } ?: throw ShopServer.Fail("盲盒不存在")
 
+/** Goods sorted by price (sortPriceShop) or sales (sortSales): 1 rising, 2 falling. */
+fun sortGoods(call: ShopServer.Call, goods: List<JsonObject>): List<JsonObject> {
+    val (key, sort) = call.b("sortPriceShop")?.let { "priceShop" to it } ?: call.b("sortSales")?.let { "sales" to it } ?: return goods
+    return goods.sortedBy { it[key].asInt }.let { if (sort == "2") it.reversed() else it }
+}
+
 fun ShopServer.homeRoutes() {
     get("/portal/goods/index/box/getBlindBox") { list("boxes").map { boxView(it) } }
     post("/portal/goods/tag/list") { seed["tags"] }
@@ -45,6 +51,9 @@ fun ShopServer.homeRoutes() {
     post("/portal/goods/goods/recommend/page") { call -> page(call, list("goods")) }
     post("/portal/goods/goods/page") { call ->
         val category = call.b("categoryId")
-        page(call, list("goods").filter { category == null || it["categoryId"].asString == category })
+        val sub = list("subCategories").firstOrNull { it["id"].asString == category }?.get("goodsIds")?.asJsonArray?.map { it.asString }
+        // The lucky-coin filter: from startLuckNum up to endLuckNum (0 or none: no upper limit).
+        val (from, to) = (call.b("startLuckNum")?.toInt() ?: 0) to (call.b("endLuckNum")?.toInt()?.takeIf { it > 0 } ?: Int.MAX_VALUE)
+        page(call, sortGoods(call, list("goods").filter { (category == null || it["categoryId"].asString == category || sub?.contains(it["id"].asString) == true) && it["conversionCoin"].asInt in from until to }))
     }
 }

@@ -90,7 +90,7 @@ fun ShopServer.openInto(user: JsonObject, box: JsonObject, orderSn: String, coun
     val cabinet = user["cabinet"]?.asJsonArray ?: JsonArray().also { user.add("cabinet", it) }
     return openResult(box, List(count) {
         val prize = draw(box)
-        val item = prizeView(prize, nextId("C")).apply {
+        val item = prizeView(prize, nextId()).apply {
             addProperty("prizeId", prize["id"].asString)
             addProperty("orderSn", orderSn)
             addProperty("boxId", box["id"].asString)

@@ -79,6 +79,8 @@ class ShopServer {
         basisRoutes()
         homeRoutes()
         orderRoutes()
+        cabinetRoutes()
+        mallRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */
@@ -104,7 +106,9 @@ class ShopServer {
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         val envelope = JsonObject()
         try {
-            val handler = routes["${exchange.requestMethod} $path"] ?: throw Fail("接口不存在: $path", 404)
+            // A route ending in "/*" takes any last path segment (a path parameter).
+            val handler = routes["${exchange.requestMethod} $path"] ?: routes["${exchange.requestMethod} ${path.substringBeforeLast('/')}/*"]
+                ?: throw Fail("接口不存在: $path", 404)
             val data = synchronized(this) { handler(Call(path, query, body, exchange.requestHeaders.getFirst("token"))) }
             envelope.addProperty("code", 200)
             envelope.addProperty("msg", "success")

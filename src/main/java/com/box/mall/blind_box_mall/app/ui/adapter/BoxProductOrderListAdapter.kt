@@ -79,7 +79,7 @@ class BoxProductOrderListAdapter(data: java.util.ArrayList<BoxProductOrderRespon
                 // layout button while order status is 1
                 //To Recycle
                 holder.getView<Button>(R.id.box_product_order_item_btn_to_recycle)
-                    .clickNoRepeat {
+                    .apply { visibility = View.VISIBLE }.clickNoRepeat {
                         onRecycleAction.invoke(item, holder.adapterPosition)
                     }
 

@@ -35,7 +35,7 @@ class BoxOrderViewLogisticsFragment :
         arguments?.let {
             orderSn = it.getString("orderSn") ?: ""
             isMall = it.getBoolean("isMall")
-            it.getParcelable<BoxProductOrderResponse>("data")?.let { item ->
+            it.getParcelable<BoxProductOrderResponse>("bean")?.let { item ->
                 mDatabind.tvGoodName.text = item.productName
                 mDatabind.tvSubName.text = item.productSpecification ?: item.specValues
                 mDatabind.tvNum.text = "x${item.productNum ?: item.num ?: 1}"

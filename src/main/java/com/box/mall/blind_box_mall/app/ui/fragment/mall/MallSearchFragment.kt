@@ -264,6 +264,7 @@ class MallSearchFragment : BaseFragment<MallSearchViewModel, FragmentMallSearchB
         super.initData()
         // History is loaded once here. After that it is reloaded only after an add or a clear.
         mRequestSearchViewModel.getSearchHistoryList()
+        mRequestSearchViewModel.getHotSearchList()
     }
 
     override fun createObserver() {

@@ -1,0 +1,182 @@
+package com.box.mall.blind_box_mall
+
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.box.mall.blind_box_mall.app.data.model.bean.AddressResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.MallListResponse
+import com.box.mall.blind_box_mall.app.eventViewModel
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
+import com.box.mall.blind_box_mall.app.ui.adapter.MallChildAdapter
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderChildFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderListFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderStyle
+import com.box.mall.blind_box_mall.app.util.CacheUtil
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.box.mall.server.newOrder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The mall: search, product detail and favourites, ordering with lucky coins, my mall orders. */
+class MallTest : AppTest() {
+
+    private lateinit var user: JsonObject
+    private lateinit var activity: MainActivity
+
+    private val address = JsonObject().apply {
+        addProperty("id", "7"); addProperty("consignee", "张三"); addProperty("recivingPhone", "13800000001"); addProperty("isDefault", 1)
+        addProperty("province", "浙江省"); addProperty("city", "杭州市"); addProperty("region", "西湖区"); addProperty("address", "文三路1号")
+    }
+
+    /** A logged-in user with [coins] lucky coins and a saved address, on the mall tab. */
+    private fun start(coins: Int = 0) {
+        user = loggedIn()
+        user.addProperty("luckyCoin", coins)
+        user["addresses"].asJsonArray.add(address)
+        CacheUtil.setSystemNotice("notice-1", true)
+        activity = launch()
+        shownDialog()?.dismiss()
+        activity.findViewById<View>(R.id.menu_mall).performClick()
+        pump()
+    }
+
+    private fun root(): View = activity.window.decorView
+
+    private fun search(word: String) {
+        activity.findViewById<View>(R.id.ll_search).performClick()
+        pumpUntil { activity.screen() is MallSearchFragment }
+        activity.findViewById<EditText>(R.id.cet_search_world).setText(word)
+        activity.findViewById<View>(R.id.toolbar_tv_search).performClick()
+        pump()
+    }
+
+    private fun results() =
+        activity.findViewById<SwipeRecyclerView>(R.id.recyclerView_search_result).originAdapter as MallChildAdapter
+
+    private fun names() = results().data.map(MallListResponse::name)
+
+    @Test
+    fun searchFindsGoodsByAWordAndSortsThemByPrice() {
+        start()
+        search("款")
+        pumpUntil { names().toSet() == setOf("限定款手办", "隐藏款公仔") }
+        click(root(), "价格")
+        pumpUntil { names() == listOf("隐藏款公仔", "限定款手办") }
+        click(root(), "价格")
+        pumpUntil { names() == listOf("限定款手办", "隐藏款公仔") }
+        assertEquals("款", user["searchHistory"].asJsonArray.single().asJsonObject["searchKeywords"].asString)
+    }
+
+    @Test
+    fun anEmptySearchWordSendsNoSearch() {
+        start()
+        search("")
+        assertTrue(activity.screen() is MallSearchFragment)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_search_result).visibility)
+        assertFalse(user.has("searchHistory"))
+    }
+
+    /** From the mall tab's feed to the detail of [name], scrolling down to it. */
+    private fun openGoods(name: String) {
+        fun lists(v: View): List<SwipeRecyclerView> = (if (v is SwipeRecyclerView && v.isShown && v.height > 0) listOf(v) else emptyList()) +
+            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val feed = lists(root()).first()
+        pumpUntil { (feed.originAdapter as MallChildAdapter).data.any { it.name == name } }
+        feed.scrollToPosition((feed.originAdapter as MallChildAdapter).data.indexOfFirst { it.name == name } + 1)
+        pump()
+        click(feed, name)
+        pumpUntil { activity.screen() is MallDetailsFragment && texts(root()).contains("幸运币兑换") }
+        pump()
+    }
+
+    @Test
+    fun aFavouriteGoesToTheCollectionAndComesOff() {
+        start()
+        openGoods("隐藏款公仔")
+        click(root(), "收藏")
+        pumpUntil { texts(root()).contains("已收藏") }
+        assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
+        click(root(), "已收藏")
+        pumpUntil { texts(root()).contains("收藏") }
+        assertEquals(0, user["favourites"].asJsonArray.size())
+    }
+
+    @Test
+    fun aProductOrderedWithLuckyCoinsLowersTheBalanceAndWaitsToShip() {
+        start(coins = 5000)
+        openGoods("隐藏款公仔")
+        click(root(), "幸运币兑换")
+        click(shownDialog()!!.window!!.decorView, "幸运币兑换")
+        pumpUntil { activity.screen() is MallOrderPayFragment }
+        // The address screen in choose mode answers the chosen address so.
+        eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
+        pumpUntil { texts(root()).contains("合计：1600幸运币") }
+        click(root(), "立即兑换")
+        pumpUntil { activity.screen() is MallOrderPayFinishFragment }
+        assertEquals(5000 - 1600, user["luckyCoin"].asInt)
+        val order = server.orders.single()
+        assertEquals(2, order["status"].asInt)
+        assertEquals(19, server.list("goods").first { it["id"].asString == "202" }["stock"].asInt)
+        click(root(), "查看订单")
+        pumpUntil { activity.screen() is MallOrderListFragment }
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.WFA.ordinal
+        pumpUntil { texts(page(MallOrderStyle.WFA)).contains("订单号：" + order["orderSn"].asString) }
+        assertTrue(texts(page(MallOrderStyle.WFA)).contains("待发货"))
+    }
+
+    @Test
+    fun tooFewLuckyCoinsLeaveTheOrderUnpaid() {
+        start(coins = 100)
+        openGoods("隐藏款公仔")
+        click(root(), "幸运币兑换")
+        click(shownDialog()!!.window!!.decorView, "幸运币兑换")
+        pumpUntil { activity.screen() is MallOrderPayFragment }
+        eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
+        pumpUntil { texts(root()).contains("合计：1600幸运币") }
+        click(root(), "立即兑换")
+        pumpUntil { server.orders.isNotEmpty() }
+        pump()
+        assertTrue(activity.screen() is MallOrderPayFragment)
+        assertEquals(100, user["luckyCoin"].asInt)
+        assertEquals(1, server.orders.single()["status"].asInt)
+    }
+
+    private fun page(style: MallOrderStyle): View =
+        activity.screen().childFragmentManager.fragments.first { (it as? MallOrderChildFragment)?.style == style }.requireView()
+
+    @Test
+    fun cancellingAnUnpaidOrderMovesItToCancelled() {
+        start()
+        val order = server.newOrder(user, 1, 19900).apply {
+            add("address", address)
+            addProperty("stage", "2")
+            add("orderItemList", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("goodsId", "202"); addProperty("productId", "2021"); addProperty("productName", "隐藏款公仔")
+                    addProperty("specValues", "单只"); addProperty("num", 1); addProperty("price", 19900); addProperty("conversionCoin", "1600")
+                })
+            })
+        }
+        activity.findViewById<View>(R.id.menu_me).performClick()
+        pump()
+        activity.findViewById<View>(R.id.ll_mall_order).performClick()
+        pumpUntil { activity.screen() is MallOrderListFragment }
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.WPAY.ordinal
+        val unpaid = page(MallOrderStyle.WPAY)
+        pumpUntil { texts(unpaid).contains("隐藏款公仔") }
+        click(unpaid, "取消订单")
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        pumpUntil { order["status"].asInt == 0 }
+        pumpUntil { !texts(unpaid).contains("隐藏款公仔") }
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.CANCEL.ordinal
+        pumpUntil { texts(page(MallOrderStyle.CANCEL)).contains("已取消") }
+    }
+}
