@@ -104,7 +104,7 @@ class ShopServer {
         } ?: emptyMap()
         val text = exchange.requestBody.reader(Charsets.UTF_8).readText()
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
-        val envelope = JsonObject()
+        val envelope = JsonObject(); println("SRV $path $text")
         try {
             // A route ending in "/*" takes any last path segment (a path parameter).
             val handler = routes["${exchange.requestMethod} $path"] ?: routes["${exchange.requestMethod} ${path.substringBeforeLast('/')}/*"]

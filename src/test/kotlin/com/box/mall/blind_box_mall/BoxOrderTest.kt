@@ -13,6 +13,7 @@ import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOderChildFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOrderListFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOrderViewLogisticsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxProductOderChildFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxProductOrderDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxProductOrderShipFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.server.box
@@ -175,6 +176,23 @@ class BoxOrderTest : AppTest() {
         click(back, "确认收货")
         confirm()
         pumpUntil { item["status"].asInt == 4 }
+    }
+
+    @Test
+    fun aProductWaitingToShipShowsItsDetailsAndTheShopIsReminded() {
+        start(prizes = 1)
+        val item = cabinet().single().apply {
+            addProperty("status", 2)
+            add("address", JsonObject().apply { addProperty("consignee", "张三"); addProperty("province", "浙江省"); addProperty("city", "杭州市"); addProperty("region", "西湖区"); addProperty("address", "文三路1号") })
+        }
+        openOrders(R.id.iv_box_item3)
+        val page = tab(1, 2)
+        pumpUntil { texts(page).contains("修改地址") }
+        click(page, "修改地址")
+        try { pumpUntil { activity.screen() is BoxProductOrderDetailsFragment && texts(root()).contains("提醒发货") } } catch (e: AssertionError) { println("DEBUG " + ((androidx.lifecycle.ViewModelProvider(activity.screen()).get(com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBoxProductOrderDetailsViewModel::class.java).dataState.value as? me.hgj.jetpackmvvm.state.ResultState.Error)?.error?.let { it.printStackTrace(); it.errorMsg }) + activity.screen() + texts(root())); throw e }
+        assertTrue(texts(root()).containsAll(listOf("待发货", item["productName"].asString, "浙江省杭州市西湖区文三路1号")))
+        click(root(), "提醒发货")
+        pumpUntil { item.has("noticed") }
     }
 
     @Test

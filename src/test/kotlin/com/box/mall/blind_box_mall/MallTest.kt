@@ -9,10 +9,13 @@ import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.adapter.MallChildAdapter
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallClassifyDetailsFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderChildFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderListFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderStyle
 import com.box.mall.blind_box_mall.app.util.CacheUtil
@@ -153,24 +156,58 @@ class MallTest : AppTest() {
         activity.screen().childFragmentManager.fragments.first { (it as? MallOrderChildFragment)?.style == style }.requireView()
 
     @Test
-    fun cancellingAnUnpaidOrderMovesItToCancelled() {
+    fun aCategoryPageOpensItsSubcategoryDetails() {
         start()
-        val order = server.newOrder(user, 1, 19900).apply {
-            add("address", address)
-            addProperty("stage", "2")
-            add("orderItemList", JsonArray().apply {
-                add(JsonObject().apply {
-                    addProperty("goodsId", "202"); addProperty("productId", "2021"); addProperty("productName", "隐藏款公仔")
-                    addProperty("specValues", "单只"); addProperty("num", 1); addProperty("price", 19900); addProperty("conversionCoin", "1600")
-                })
+        val mall = activity.screen().childFragmentManager.fragments.first { it is MallFragment }.requireView()
+        pumpUntil { texts(mall).contains("数码") }
+        click(mall.findViewById(R.id.magic_indicator), "数码")
+        pumpUntil { texts(mall).contains("耳机") }
+        click(mall, "耳机")
+        pumpUntil { activity.screen() is MallClassifyDetailsFragment && texts(root()).contains("无线耳机") }
+        assertFalse(texts(root()).contains("智能手环"))
+    }
+
+    /** A paid mall order of goods 202 for [user], as the lists show it "to ship". */
+    private fun order(status: Int = 2) = server.newOrder(user, 1, 19900).apply {
+        addProperty("status", status)
+        add("address", address)
+        addProperty("stage", "2")
+        add("orderItemList", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("goodsId", "202"); addProperty("productId", "2021"); addProperty("productName", "隐藏款公仔")
+                addProperty("specValues", "单只"); addProperty("num", 1); addProperty("price", 19900); addProperty("conversionCoin", "1600")
             })
-        }
+        })
+    }
+
+    /** From the "我的" tab to my mall orders on the tab of [style]. */
+    private fun openOrders(style: MallOrderStyle): View {
         activity.findViewById<View>(R.id.menu_me).performClick()
         pump()
         activity.findViewById<View>(R.id.ll_mall_order).performClick()
         pumpUntil { activity.screen() is MallOrderListFragment }
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.WPAY.ordinal
-        val unpaid = page(MallOrderStyle.WPAY)
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = style.ordinal
+        return page(style)
+    }
+
+    @Test
+    fun aPaidOrderShowsItsDetailsAndTheShopIsReminded() {
+        start()
+        val order = order()
+        val toShip = openOrders(MallOrderStyle.WFA)
+        pumpUntil { texts(toShip).contains("隐藏款公仔") }
+        click(toShip, "隐藏款公仔")
+        pumpUntil { activity.screen() is MallOrderDetailsFragment && texts(root()).contains("提醒发货") }
+        assertTrue(texts(root()).contains("浙江省杭州市西湖区文三路1号"))
+        click(root(), "提醒发货")
+        pumpUntil { order.has("noticed") }
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderMovesItToCancelled() {
+        start()
+        val order = order(status = 1)
+        val unpaid = openOrders(MallOrderStyle.WPAY)
         pumpUntil { texts(unpaid).contains("隐藏款公仔") }
         click(unpaid, "取消订单")
         shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
