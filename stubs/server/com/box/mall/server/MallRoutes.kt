@@ -1,6 +1,6 @@
 // Server stand-in: the mall — goods detail with specs ("goodsSpecs" of the seed: one spec per
 // goods, each value a product), search and its history, hot words, goods coupons ("mallCoupons":
-// category 1 goods, 2 freight), favourites, and mall orders. A mall order (server.orders, with
+// category 1 goods, 2 freight) and mall orders. A mall order (server.orders, with
 // "orderItemList") is the core's order: type 1 cash (fen) or 2 lucky coins (whole coins), status
 // 0 cancelled, 1 unpaid, 2 paid; once paid, "stage" 2 to ship, 3 shipped, 4 done. Delivery is free.
 package com.box.mall.server
@@ -158,21 +158,6 @@ fun ShopServer.mallRoutes() {
         }
         true
     }
-    // Favourites: the account's "favourites", goods objects with goodsId, as the collection page lists them.
-    post("/portal/user/userFavorite/collect") { call ->
-        val goods = goods(call.b("goodsId"))
-        val favourites = call.user["favourites"].asJsonArray
-        if (favourites.none { it.asJsonObject.str("goodsId") == goods["id"].asString }) favourites.add(JsonObject().apply {
-            add("goodsId", goods["id"]); add("goodsName", goods["name"]); addProperty("image", goods["image"]?.asString ?: "")
-            add("price", goods["priceShop"]); addProperty("typeName", "商品"); addProperty("status", 1)
-        })
-        true
-    }
-    post("/portal/user/userFavorite/cancelCollect") { call ->
-        if (!call.user["favourites"].asJsonArray.removeAll { it.asJsonObject.str("goodsId") == call.b("goodsId") }) throw ShopServer.Fail("未收藏该商品")
-        true
-    }
-
     post("/portal/order/goodsOrder/previewOrder") { call -> mallQuote(call, call.user) }
     post("/portal/order/goodsOrder/createOrder") { call ->
         val user = call.user

@@ -39,6 +39,9 @@ class ShopServer {
     val users = LinkedHashMap<String, JsonObject>()
     val sessions = HashMap<String, String>()
 
+    /** The SMS code last sent to each mobile, until it is used. */
+    val smsCodes = HashMap<String, String>()
+
     /** Every order of every kind (boxes, goods, recharges, ...), each with its "userId". */
     val orders = ArrayList<JsonObject>()
 
@@ -81,6 +84,8 @@ class ShopServer {
         orderRoutes()
         cabinetRoutes()
         mallRoutes()
+        accountRoutes()
+        centerRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */
@@ -104,7 +109,7 @@ class ShopServer {
         } ?: emptyMap()
         val text = exchange.requestBody.reader(Charsets.UTF_8).readText()
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
-        val envelope = JsonObject(); println("SRV $path $text")
+        val envelope = JsonObject()
         try {
             // A route ending in "/*" takes any last path segment (a path parameter).
             val handler = routes["${exchange.requestMethod} $path"] ?: routes["${exchange.requestMethod} ${path.substringBeforeLast('/')}/*"]
