@@ -102,7 +102,7 @@ fun ShopServer.cabinetRoutes() {
         itemView(item).apply {
             addProperty("orderStatusText", STATUS_TEXT[item["status"].asInt])
             addProperty("warnText", if (item["status"].asInt == 2) "商品将尽快为您发出" else "")
-            add("shippingAddressDTO", item["address"])
+            add("shippingAddressDTO", remove("address"))
             addProperty("deliveryCost", item["deliveryCost"]?.asInt ?: 0)
             addProperty("amount", 1)
         }

@@ -69,9 +69,8 @@ class BoxOrderTest : AppTest() {
 
     /** From the "我的" tab to my box orders on the tab of [entry] (iv_box_item1..4). */
     private fun openOrders(entry: Int) {
-        activity.findViewById<View>(R.id.menu_me).performClick()
-        pump()
-        activity.findViewById<View>(entry).performClick()
+        activity.tap(R.id.menu_me)
+        activity.tap(entry)
         pumpUntil { activity.screen() is BoxOrderListFragment }
         pump()
     }
@@ -189,7 +188,7 @@ class BoxOrderTest : AppTest() {
         val page = tab(1, 2)
         pumpUntil { texts(page).contains("修改地址") }
         click(page, "修改地址")
-        try { pumpUntil { activity.screen() is BoxProductOrderDetailsFragment && texts(root()).contains("提醒发货") } } catch (e: AssertionError) { println("DEBUG " + ((androidx.lifecycle.ViewModelProvider(activity.screen()).get(com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBoxProductOrderDetailsViewModel::class.java).dataState.value as? me.hgj.jetpackmvvm.state.ResultState.Error)?.error?.let { it.printStackTrace(); it.errorMsg }) + activity.screen() + texts(root())); throw e }
+        pumpUntil { activity.screen() is BoxProductOrderDetailsFragment && texts(root()).contains("提醒发货") }
         assertTrue(texts(root()).containsAll(listOf("待发货", item["productName"].asString, "浙江省杭州市西湖区文三路1号")))
         click(root(), "提醒发货")
         pumpUntil { item.has("noticed") }
@@ -202,8 +201,9 @@ class BoxOrderTest : AppTest() {
         openOrders(R.id.iv_box_item1)
         val page = tab(0, 1)
         pumpUntil { texts(page).contains("潮玩手办盒") }
+        betweenTaps()
         page.findViewById<Button>(R.id.box_order_item_btn_to_pay).performClick()
-        pump()
+        pumpUntil { shownDialog() != null }
         val sheet = shownDialog()!!.window!!.decorView
         pumpUntil { texts(sheet).contains("盲盒币支付") }
         click(sheet, "盲盒币支付")

@@ -8,12 +8,15 @@ import com.box.mall.blind_box_mall.app.data.model.bean.MallListResponse
 import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.adapter.MallChildAdapter
+import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOrderViewLogisticsFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.center.MyCollectionFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallClassifyDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.ApplyAfterSalesFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderChildFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderListFragment
@@ -47,18 +50,16 @@ class MallTest : AppTest() {
         CacheUtil.setSystemNotice("notice-1", true)
         activity = launch()
         shownDialog()?.dismiss()
-        activity.findViewById<View>(R.id.menu_mall).performClick()
-        pump()
+        activity.tap(R.id.menu_mall)
     }
 
     private fun root(): View = activity.window.decorView
 
     private fun search(word: String) {
-        activity.findViewById<View>(R.id.ll_search).performClick()
+        activity.tap(R.id.ll_search)
         pumpUntil { activity.screen() is MallSearchFragment }
         activity.findViewById<EditText>(R.id.cet_search_world).setText(word)
-        activity.findViewById<View>(R.id.toolbar_tv_search).performClick()
-        pump()
+        activity.tap(R.id.toolbar_tv_search)
     }
 
     private fun results() =
@@ -101,15 +102,22 @@ class MallTest : AppTest() {
     }
 
     @Test
-    fun aFavouriteGoesToTheCollectionAndComesOff() {
+    fun aFavouriteComesOffAndGoesToTheCollection() {
         start()
         openGoods("隐藏款公仔")
         click(root(), "收藏")
         pumpUntil { texts(root()).contains("已收藏") }
-        assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
         click(root(), "已收藏")
         pumpUntil { texts(root()).contains("收藏") }
         assertEquals(0, user["favourites"].asJsonArray.size())
+        click(root(), "收藏")
+        pumpUntil { texts(root()).contains("已收藏") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pumpUntil { activity.screen() !is MallDetailsFragment }
+        activity.tap(R.id.menu_me)
+        click(activity.screen().requireView(), "我的收藏")
+        pumpUntil { activity.screen() is MyCollectionFragment && texts(root()).contains("隐藏款公仔") }
+        assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
     }
 
     @Test
@@ -124,6 +132,7 @@ class MallTest : AppTest() {
         pumpUntil { texts(root()).contains("合计：1600幸运币") }
         click(root(), "立即兑换")
         pumpUntil { activity.screen() is MallOrderPayFinishFragment }
+        betweenTaps() // no tap within the navigation guard of the arrival
         assertEquals(5000 - 1600, user["luckyCoin"].asInt)
         val order = server.orders.single()
         assertEquals(2, order["status"].asInt)
@@ -174,7 +183,7 @@ class MallTest : AppTest() {
         addProperty("stage", "2")
         add("orderItemList", JsonArray().apply {
             add(JsonObject().apply {
-                addProperty("goodsId", "202"); addProperty("productId", "2021"); addProperty("productName", "隐藏款公仔")
+                addProperty("goodsId", "202"); addProperty("productId", "2021"); addProperty("productName", "隐藏款公仔"); addProperty("image", "")
                 addProperty("specValues", "单只"); addProperty("num", 1); addProperty("price", 19900); addProperty("conversionCoin", "1600")
             })
         })
@@ -182,9 +191,8 @@ class MallTest : AppTest() {
 
     /** From the "我的" tab to my mall orders on the tab of [style]. */
     private fun openOrders(style: MallOrderStyle): View {
-        activity.findViewById<View>(R.id.menu_me).performClick()
-        pump()
-        activity.findViewById<View>(R.id.ll_mall_order).performClick()
+        activity.tap(R.id.menu_me)
+        activity.tap(R.id.ll_mall_order)
         pumpUntil { activity.screen() is MallOrderListFragment }
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = style.ordinal
         return page(style)
@@ -201,6 +209,31 @@ class MallTest : AppTest() {
         assertTrue(texts(root()).contains("浙江省杭州市西湖区文三路1号"))
         click(root(), "提醒发货")
         pumpUntil { order.has("noticed") }
+    }
+
+    @Test
+    fun aShippedOrderShowsItsLogisticsIsReceivedAndGoesToAfterSales() {
+        start()
+        val order = order().apply {
+            addProperty("stage", "3")
+            add("traces", JsonArray().apply { add("快件已到达西湖区网点") })
+        }
+        var page = openOrders(MallOrderStyle.WSHOU)
+        pumpUntil { texts(page).contains("查看物流") }
+        click(page, "查看物流")
+        pumpUntil { activity.screen() is BoxOrderViewLogisticsFragment && texts(root()).contains("快件已到达西湖区网点") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pumpUntil { activity.screen() is MallOrderListFragment }
+        page = page(MallOrderStyle.WSHOU)
+        pumpUntil { texts(page).contains("确认收货") }
+        click(page, "确认收货")
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        pumpUntil { order["stage"].asString == "4" }
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.DONE.ordinal
+        page = page(MallOrderStyle.DONE)
+        pumpUntil { texts(page).contains("申请售后") }
+        click(page, "申请售后")
+        pumpUntil { activity.screen() is ApplyAfterSalesFragment }
     }
 
     @Test
