@@ -92,6 +92,8 @@ class ShopServer {
         orderRoutes()
         servicesRoutes()
         activityRoutes()
+        cabinetRoutes()
+        mallRoutes()
         accountRoutes()
         centerRoutes()
     }
@@ -121,7 +123,9 @@ class ShopServer {
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         val envelope = JsonObject()
         try {
-            val handler = routes["${exchange.requestMethod} $path"] ?: throw Fail("接口不存在: $path", 404)
+            // A route ending in "/*" takes any last path segment (a path parameter).
+            val handler = routes["${exchange.requestMethod} $path"] ?: routes["${exchange.requestMethod} ${path.substringBeforeLast('/')}/*"]
+                ?: throw Fail("接口不存在: $path", 404)
             val data = synchronized(this) { handler(Call(path, query, body, exchange.requestHeaders.getFirst("token"))) }
             // A file (ByteArray) goes out as it is, a download
             if (data is ByteArray) {
