@@ -61,6 +61,7 @@ fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObj
     val amount = order["amount"].asInt
     if (user[balance].asInt < amount) throw ShopServer.Fail("${name}余额不足")
     user.addProperty(balance, user[balance].asInt - amount)
+    if (order["type"].asInt == 6) giveGiftBag(user, order)
     order.addProperty("status", 2)
     order.addProperty("payTime", timeText())
     return JsonObject().apply { addProperty("orderSn", order["orderSn"].asString) }
@@ -217,6 +218,7 @@ fun ShopServer.orderRoutes() {
     }
     post("/portal/order/payOrder/startPay") { call ->
         val user = call.user
+        if (call.b("chargeType") != null) return@post charge(call, user)
         pay(user, userOrder(user, "orderSn", call.b("orderSn")), call.b("payMethod")?.toInt() ?: 0)
     }
     for (path in listOf("searchPayStatus", "searchH5PayStatus")) get("/portal/order/payOrder/$path") { call ->
@@ -225,6 +227,7 @@ fun ShopServer.orderRoutes() {
 
     post("/portal/order/box/openBox") { call ->
         val user = call.user
+        if (call.b("orderSn").isNullOrEmpty()) return@post openFromPack(user, call.b("boxId"), call.b("quantity")?.toInt() ?: 1)
         val order = userOrder(user, "orderSn", call.b("orderSn"))
         val count = call.b("quantity")?.toInt() ?: 1
         if (order["status"].asInt != 2) throw ShopServer.Fail("订单未支付")

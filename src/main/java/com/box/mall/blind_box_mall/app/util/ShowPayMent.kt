@@ -45,6 +45,8 @@ class ShowPayMent {
             setOnSelectPaymentMethodViewClickListener(object :
                 SelectPaymentMethodView.OnSelectPaymentMethodViewClickListener {
                 override fun onPaymentSuccess() {
+                    // 只认本弹框发起的支付（回到页面时重发的上次结果不算）
+                    if (!dialog.isShowing) return
                     dialog.dismiss()
                     eventViewModel.orderChange.value = OrderChangeBean(OrderStateChange.PAY_DONE, orderNum)
                 }

@@ -270,8 +270,8 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
         //点击购买礼包的唤起支付的订单号
         mRequestViewModel.vipGiftBag.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                //请求接口成功，判断返回的数据，是否存在
-                if (!TextUtils.isEmpty(it.orderSn)) {
+                //请求接口成功，判断返回的数据，是否存在（回到本页时重发的上一单不再唤起支付）
+                if (!TextUtils.isEmpty(it.orderSn) && it.orderSn != mViewModel.orderSn) {
                     //唤起支付
                     mViewModel.orderSn = it.orderSn
                     // orderSn was stored just above, so the PAY_DONE handler can open the
