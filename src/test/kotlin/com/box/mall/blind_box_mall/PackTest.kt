@@ -61,6 +61,8 @@ class PackTest : AppTest() {
 
     private fun shows(vararg text: String) = texts(root()).containsAll(text.toList())
 
+    private fun assertShows(vararg text: String) = assertTrue(texts(root()).toString(), shows(*text))
+
     /** The VIP page, from the blind-box tab's VIP entry. */
     private fun openVip() {
         activity.findViewById<View>(R.id.menu_blind_box).performClick()
@@ -86,7 +88,8 @@ class PackTest : AppTest() {
     fun theVipPageShowsTheLevelAndGivesTheDailyLuckyCoinsOnceADay() {
         start(spent = 20000)
         openVip()
-        assertTrue(shows("白银会员", "每日可领5~10幸运币", "立即领取"))
+        // The level card, the gift bag of the level, the daily coins and the privileges.
+        assertShows("白银会员", "重抽卡*2", "金钥匙*1", "每日可领5~10幸运币", "立即领取", "专属礼包")
         click(root(), "立即领取")
         val coins = user["luckyCoin"].asInt
         assertTrue(coins in 5..10)
@@ -98,7 +101,7 @@ class PackTest : AppTest() {
         activity.onBackPressed()
         pump()
         openVip()
-        assertTrue(shows("已领取"))
+        assertShows("已领取")
         click(root(), "规则说明")
         until { activity.screen() is VIPInstructionsFragment }
         assertTrue(texts(root()).any { it.contains("每天可领取一次幸运币") })
@@ -108,7 +111,7 @@ class PackTest : AppTest() {
     fun anOrdinaryMemberGetsNoDailyCoins() {
         start()
         openVip()
-        assertTrue(shows("普通会员", "未解锁"))
+        assertShows("普通会员", "未解锁")
         click(root(), "未解锁")
         assertEquals(0, user["luckyCoin"].asInt)
     }
@@ -128,7 +131,7 @@ class PackTest : AppTest() {
         assertEquals(5000 - 2000, user["pointTicket"].asInt)
         assertEquals(2, user["redrawCards"].asJsonArray.size())
         assertEquals(1, user["props"].asJsonArray.single().asJsonObject["num"].asInt)
-        assertTrue(shows(order["orderSn"].asString))
+        assertShows(order["orderSn"].asString)
         click(root(), "领取礼包")
         until { activity.screen() is VIPFragment && shownDialog() != null }
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("重抽卡"))
@@ -144,7 +147,7 @@ class PackTest : AppTest() {
         grid.performItemClick(grid.getChildAt(1), 1, 1)
         click(root(), "立即充值")
         until { activity.screen() is PointTicketOrderFragment && shows("微信支付") }
-        assertTrue(shows("128.0点券"))
+        assertShows("128.0点券")
         click(root(), "微信支付")
         click(root(), "立即支付")
         pump()
@@ -171,12 +174,12 @@ class PackTest : AppTest() {
         dialog.findViewById<EditText>(R.id.point_coupon_input_money).setText("50")
         dialog.findViewById<View>(R.id.point_coupon_button_recharge).performClick()
         until { activity.screen() is PointTicketOrderFragment }
-        assertTrue(shows("50.0点券"))
+        assertShows("50.0点券")
         activity.onBackPressed()
         pump()
         click(root(), "充值记录")
         until { activity.screen() is PointTicketRechargeRecordFragment && shows("2024-05-01 10:00:00") }
-        assertTrue(shows("+348.00点券", "充值金额：¥348.00"))
+        assertShows("+348.00点券", "充值金额：¥348.00")
     }
 
     @Test
