@@ -55,8 +55,14 @@ class PackTest : AppTest() {
     private fun root(): View = activity.window.decorView
 
     private fun until(done: () -> Boolean) = try { pumpUntil(done); pump(2000) } catch (e: AssertionError) {
-        println("DEBUG screen=" + activity.screen() + " texts=" + texts(root()) + " dialog=" + shownDialog()?.let { texts(it.window!!.decorView) })
-        throw e
+        throw AssertionError("timed out on " + activity.screen() + ": " + texts(root()), e)
+    }
+
+    /** Taps [view] as a user does, after the pause the app wants between two taps. */
+    private fun tapView(view: View) {
+        betweenTaps()
+        view.performClick()
+        pump()
     }
 
     private fun shows(vararg text: String) = texts(root()).containsAll(text.toList())
@@ -65,8 +71,8 @@ class PackTest : AppTest() {
 
     /** The VIP page, from the blind-box tab's VIP entry. */
     private fun openVip() {
-        activity.findViewById<View>(R.id.menu_blind_box).performClick()
-        pump()
+        activity.tap(R.id.menu_blind_box)
+        betweenTaps()
         activity.screen().childFragmentManager.fragments.filterIsInstance<BlindBox2Fragment>().single().ProxyClick().goToReceiveVIPRewards()
         until { activity.screen() is VIPFragment && texts(root()).any { it.startsWith("每日可领") } }
         // The upgrade notice the page opens with.
@@ -76,12 +82,10 @@ class PackTest : AppTest() {
 
     /** The "我的" tab's entry [n]: 0 boxes, 1 redraw cards, 2 coupons, 3 props (the pack), 4 point tickets. */
     private fun meEntry(n: Int) {
-        activity.findViewById<View>(R.id.menu_me).performClick()
-        pump()
+        activity.tap(R.id.menu_me)
         fun entries(v: View): List<View> = (if (v is LinearLayout && v.hasOnClickListeners()) listOf(v) else emptyList()) +
             if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { entries(v.getChildAt(it)) } else emptyList()
-        entries(activity.screen().childFragmentManager.fragments.first { it.isResumed }.requireView())[n].performClick()
-        pump()
+        tapView(entries(activity.screen().childFragmentManager.fragments.first { it.isResumed }.requireView())[n])
     }
 
     @Test
@@ -132,6 +136,13 @@ class PackTest : AppTest() {
         assertEquals(2, user["redrawCards"].asJsonArray.size())
         assertEquals(1, user["props"].asJsonArray.single().asJsonObject["num"].asInt)
         assertShows(order["orderSn"].asString)
+        // "查看背包" shows the pack's boxes tab; back returns to the finish page.
+        click(root(), "查看背包")
+        until { activity.screen() is MyPackFragment }
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        betweenTaps()
+        activity.onBackPressed()
+        until { activity.screen() is VIPOrderPayFinishFragment }
         click(root(), "领取礼包")
         until { activity.screen() is VIPFragment && shownDialog() != null }
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("重抽卡"))
@@ -144,7 +155,9 @@ class PackTest : AppTest() {
         meEntry(4)
         until { activity.screen() is PointTicketRechargeFragment }
         val grid = activity.findViewById<GridView>(R.id.gridview)
+        betweenTaps()
         grid.performItemClick(grid.getChildAt(1), 1, 1)
+        pump()
         click(root(), "立即充值")
         until { activity.screen() is PointTicketOrderFragment && shows("微信支付") }
         assertShows("128.0点券")
@@ -169,10 +182,12 @@ class PackTest : AppTest() {
         meEntry(4)
         until { activity.screen() is PointTicketRechargeFragment }
         val grid = activity.findViewById<GridView>(R.id.gridview)
+        betweenTaps()
         grid.performItemClick(grid.getChildAt(5), 5, 5)
+        pump()
         val dialog = shownDialog()!!
         dialog.findViewById<EditText>(R.id.point_coupon_input_money).setText("50")
-        dialog.findViewById<View>(R.id.point_coupon_button_recharge).performClick()
+        tapView(dialog.findViewById<View>(R.id.point_coupon_button_recharge))
         until { activity.screen() is PointTicketOrderFragment }
         assertShows("50.0点券")
         activity.onBackPressed()
@@ -210,7 +225,7 @@ class PackTest : AppTest() {
         until { activity.screen() is MyPackFragment && shows("潮玩手办盒", "未开：2") }
         click(root(), "去开盒")
         until { activity.screen() is BlindOpenBoxFragment }
-        activity.findViewById<View>(R.id.bt_open_one).performClick()
+        tapView(activity.findViewById<View>(R.id.bt_open_one))
         until { activity.screen() is BlindOpenResultsFragment }
         assertEquals(1, order["opened"].asInt)
         assertEquals(1, user["cabinet"].asJsonArray.size())
@@ -231,23 +246,23 @@ class PackTest : AppTest() {
         until { activity.screen() is MyPackFragment && shows("签到盲盒") }
         val keys = keyDialog()
         assertTrue(texts(keys.window!!.decorView).containsAll(listOf("金钥匙：0/1", "0/1")))
-        keys.findViewById<View>(R.id.iv_open_box).performClick()
+        tapView(keys.findViewById<View>(R.id.iv_open_box))
         pump(3000)
         assertTrue(activity.screen() is MyPackFragment)
-        keys.findViewById<View>(R.id.tv_key_get_1).performClick()
+        tapView(keys.findViewById<View>(R.id.tv_key_get_1))
         until { shownDialog()?.let { texts(it.window!!.decorView).contains("幸运币兑换") } == true }
         val ways = shownDialog()!!
         click(ways.window!!.decorView, "100")
         val confirm = shownDialog()!!
         assertTrue(texts(confirm.window!!.decorView).contains("兑换提示"))
-        confirm.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        tapView(confirm.findViewById<View>(R.id.tv_dialog_sure))
         pumpUntil { user["luckyCoin"].asInt == 50 }
         ways.dismiss()
         val enough = keyDialog()
         assertTrue(texts(enough.window!!.decorView).contains("金钥匙：1/1"))
-        enough.findViewById<View>(R.id.iv_open_box).performClick()
+        tapView(enough.findViewById<View>(R.id.iv_open_box))
         until { activity.screen() is BlindOpenBoxFragment }
-        activity.findViewById<View>(R.id.iv_open_one).performClick()
+        tapView(activity.findViewById<View>(R.id.iv_open_one))
         until { activity.screen() is BlindOpenResultsFragment }
         assertEquals(1, order["opened"].asInt)
         assertEquals(0, user["props"].asJsonArray[0].asJsonObject["num"].asInt)
@@ -259,10 +274,10 @@ class PackTest : AppTest() {
         paidBoxes("901", 1)
         meEntry(0)
         until { activity.screen() is MyPackFragment && shows("签到盲盒") }
-        keyDialog().findViewById<View>(R.id.tv_key_get_1).performClick()
+        tapView(keyDialog().findViewById<View>(R.id.tv_key_get_1))
         until { shownDialog()?.let { texts(it.window!!.decorView).contains("幸运币兑换") } == true }
         click(shownDialog()!!.window!!.decorView, "100")
-        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        tapView(shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure))
         pump()
         assertEquals(50, user["luckyCoin"].asInt)
         assertEquals(0, user["props"].asJsonArray.size())
