@@ -90,6 +90,7 @@ class ShopServer {
         basisRoutes()
         homeRoutes()
         orderRoutes()
+        packRoutes()
         servicesRoutes()
         activityRoutes()
         cabinetRoutes()
