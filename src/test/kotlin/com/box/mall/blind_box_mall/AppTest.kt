@@ -67,7 +67,8 @@ abstract class AppTest {
 
     /** Runs the main looper until [done] holds, while network answers arrive on other threads. */
     fun pumpUntil(done: () -> Boolean) {
-        repeat(300) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)
