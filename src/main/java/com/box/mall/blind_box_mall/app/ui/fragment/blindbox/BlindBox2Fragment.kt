@@ -611,6 +611,7 @@ class BlindBox2Fragment :
     }
     override fun onResume() {
         super.onResume()
+        refreshOnResume(this)
         // Music restarts on resume only if the user did not switch it off, and only when a network
         // is available.
         if (isUserPlayMusic) {
@@ -849,11 +850,8 @@ class BlindBox2Fragment :
             if (resultState.isSuccess) {
                 // The box list is applied whether the version request succeeds or fails. The
                 // version check only delays it.
-                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(), {
-                    setBoxListData(resultState.listData)
-                }, {
-                    setBoxListData(resultState.listData)
-                })
+                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(),
+                    BlindBox2FragmentCreateObserver4_1(this, resultState), BlindBox2FragmentCreateObserver4_2(this, resultState))
             }
         }
         mRequestCouponViewModel.blindBoxCoupon.observe(viewLifecycleOwner) { resultState ->
