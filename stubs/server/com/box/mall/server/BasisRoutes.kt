@@ -6,7 +6,8 @@ fun ShopServer.basisRoutes() {
     get("/portal/basis/version/latest") { seed["version"] }
     get("/portal/basis/notice/getForceDisplayNotice") { seed["notice"] }
     get("/portal/basis/appPopup/listPopupBySceneId") { call ->
-        list("popups").filter { popup -> popup["sceneIds"].asString.split(',').contains(call.q("sceneId")) }
+        val closed = call.userOrNull?.get("closedPopups")?.asJsonArray?.map { it.asString }.orEmpty()
+        list("popups").filter { popup -> popup["sceneIds"].asString.split(',').contains(call.q("sceneId")) && popup["id"].asString !in closed }
     }
     get("/portal/basis/config/valueByKey") { call ->
         seed["config"].asJsonObject[call.q("configKey")] ?: throw ShopServer.Fail("配置不存在")

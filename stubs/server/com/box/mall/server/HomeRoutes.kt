@@ -24,7 +24,7 @@ fun ShopServer.boxView(box: JsonObject): JsonObject = box.deepCopy().apply {
 fun ShopServer.box(id: String?): JsonObject = list("boxes").firstOrNull { it["id"].asString == id } ?: throw ShopServer.Fail("盲盒不存在")
 
 fun ShopServer.homeRoutes() {
-    get("/portal/goods/index/box/getBlindBox") { list("boxes").map { boxView(it) } }
+    get("/portal/goods/index/box/getBlindBox") { call -> list("boxes").filter { it["newUserBox"] == null || isNewUser(call.userOrNull) }.map { boxView(it) } }
     post("/portal/goods/tag/list") { seed["tags"] }
     post("/portal/goods/recommendBox/page") { call ->
         val tag = call.b("boxTagId")?.toIntOrNull()

@@ -115,6 +115,7 @@ private fun couponOff(coupon: JsonObject, amount: Int): Int =
  * draw count, and the coupon (the chosen one; with once 0 and none chosen, the best usable one).
  */
 private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): JsonObject {
+    activityQuote(call, user)?.let { return it }
     val item = call.body["orderItems"].asJsonArray.first().asJsonObject
     val box = box(item["shopBoxId"].asString)
     val num = item["num"].asInt

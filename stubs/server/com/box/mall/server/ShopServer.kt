@@ -80,6 +80,7 @@ class ShopServer {
         homeRoutes()
         orderRoutes()
         blindBoxTabRoutes()
+        promotionRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */

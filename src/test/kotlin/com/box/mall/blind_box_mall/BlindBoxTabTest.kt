@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
+import com.box.mall.blind_box_mall.app.ext.showWechatDialog
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBox2Fragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2Fragment
@@ -33,7 +34,9 @@ class BlindBoxTabTest : AppTest() {
         user.addProperty("pointTicket", coins)
         CacheUtil.setSystemNotice("notice-1", true)
         activity = launch()
-        shownDialog()?.dismiss()
+        // The start-up reminder: "sure" lets the popups of each tab come.
+        shownDialog()?.findViewById<View>(R.id.second_confirmation_dialog_sure)?.performClick() ?: shownDialog()?.dismiss()
+        pump()
         activity.findViewById<View>(R.id.menu_blind_box).performClick()
         pump()
         return tab()
@@ -133,5 +136,177 @@ class BlindBoxTabTest : AppTest() {
         pumpUntil { dialogTexts().count { it == "使用" } == 2 }
         click(dialogRoot(), "使用")
         pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+    }
+
+    /** A popup of the blind-box tab's scene on the server. */
+    private fun popup(id: Int, routerType: Int, routerParamType: Int? = null, param: String? = null) =
+        server.seed["popups"].asJsonArray.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("sceneIds", "6")
+            addProperty("sort", id)
+            addProperty("image", "")
+            addProperty("routerType", routerType)
+            addProperty("routerParamType", routerParamType)
+            addProperty("routerParam", param)
+            addProperty("param", param)
+        })
+
+    /** An activity in the server's activity list. */
+    private fun activity(id: Int, name: String, routerParamType: Int) =
+        server.seed["activities"].asJsonArray.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("name", name)
+            addProperty("image", "")
+            addProperty("routerType", 2)
+            addProperty("routerParamType", routerParamType)
+            addProperty("routerParam", "$id")
+        })
+
+    /** The first list item (or other clickable view) under [view] whose texts include [text]. */
+    private fun row(view: View, text: String): View? = when {
+        view is androidx.recyclerview.widget.RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theWoolCouponBagClaimsEverythingAndUsesACoupon() {
+        popup(1, 8)
+        openTab()
+        pumpUntil { dialogTexts().containsAll(listOf("潮玩手办盒满减券", "万能重抽卡")) }
+        dialogRoot().findViewById<View>(R.id.iv_receive).performClick()
+        pumpUntil { user["coupons"].asJsonArray.size() == 2 && user["redrawCards"].asJsonArray.size() == 2 }
+        pumpUntil { dialogTexts().count { it == "去使用" } == 2 }
+        click(dialogRoot(), "去使用")
+        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+    }
+
+    @Test
+    fun theWechatServiceCardCanBeStoppedForGood() {
+        popup(1, 12)
+        openTab()
+        pumpUntil { dialogTexts().contains("官方福利官") }
+        dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        pumpUntil { user.has("noCustomerDialog") }
+        // The next time the card is due, the server says not to show it.
+        tab().showWechatDialog(null)
+        pump()
+        assertFalse(dialogTexts().contains("官方福利官"))
+    }
+
+    @Test
+    fun hotActivitiesLoseTheirBadgeOnceSeenAndBannersFollowTheirLinks() {
+        val tab = openTab()
+        tab.mViewBind.ivReceiveBenefits.performClick()
+        pumpUntil { dialogTexts().containsAll(listOf("幸运转盘", "组队打BOSS")) }
+        fun badge(name: String) = row(dialogRoot(), name)!!.findViewById<View>(R.id.tv_red_circular).visibility
+        assertEquals(View.VISIBLE, badge("幸运转盘"))
+        row(dialogRoot(), "幸运转盘")!!.performClick()
+        pumpUntil { destination() == R.id.luckTurntableFragment }
+        back()
+        pumpUntil { destination() == R.id.mainfragment }
+        pump(600)
+        tab.mViewBind.ivReceiveBenefits.performClick()
+        pumpUntil { dialogTexts().contains("幸运转盘") }
+        assertEquals(View.GONE, badge("幸运转盘"))
+        assertEquals(View.VISIBLE, badge("组队打BOSS"))
+        shownDialog()!!.dismiss()
+        pump()
+        // The advert banner (新品盲盒上线) opens the box it links to.
+        val banner = tab.mViewBind.blindBoxAdvertiseView
+        pumpUntil { row(banner, "") != null || (banner.findViewById<ViewGroup>(R.id.banner_view)?.let { texts(it) } != null) }
+        var pager: View = banner.findViewById(R.id.banner_view)
+        while (pager !is androidx.recyclerview.widget.RecyclerView) pager = (pager as ViewGroup).getChildAt(0)
+        pumpUntil { pager.childCount > 0 }
+        pager.getChildAt(0).performClick()
+        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+    }
+
+    @Test
+    fun theServerPopupsOfTheTabComeOneAfterAnother() {
+        popup(1, 2, 8)
+        popup(2, 2, 7)
+        popup(3, 9, param = "101")
+        openTab()
+        pumpUntil { shownDialog() != null && dialogRoot().findViewById<View>(R.id.iv_close) != null }
+        val first = shownDialog()
+        first!!.dismiss()
+        pumpUntil { shownDialog() != null && shownDialog() !== first }
+        val second = shownDialog()
+        second!!.dismiss()
+        // The box popup: "don't show again" closes it for good.
+        pumpUntil { shownDialog() != null && shownDialog() !== second && dialogRoot().findViewById<View>(R.id.checkbox) != null }
+        dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        shownDialog()!!.dismiss()
+        pump()
+        println("DEBUG closed " + user["closedPopups"])
+    }
+
+    @Test
+    fun noPromotionShowsWhileTheVersionIsAuditing() {
+        server.seed["version"].asJsonObject.addProperty("auditing", true)
+        val tab = openTab()
+        tab.mViewBind.click!!.goNewUserMustBuy()
+        pump()
+        assertTrue(shownDialog() == null || !dialogTexts().contains("新人必买"))
+    }
+
+    @Test
+    fun buyTheNewUserBoxOnce() {
+        val tab = openTab(coins = 10000)
+        tab.mViewBind.click!!.goNewUserMustBuy()
+        pumpUntil { shownDialog()?.findViewById<View>(R.id.iv_now_buy) != null }
+        println("DEBUG mustbuy " + dialogTexts())
+        dialogRoot().findViewById<View>(R.id.iv_now_buy).performClick()
+        pumpUntil { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("多连抽") }
+        pump(2500)
+        click(root(), "多连抽")
+        pumpUntil { shownDialog()?.findViewById<View>(R.id.ll_three_item) != null }
+        dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        dialogRoot().findViewById<View>(R.id.ll_three_item).performClick()
+        pumpUntil { texts(root()).contains("盲盒币支付") }
+        pump(2500)
+        click(root(), "立即支付")
+        pumpUntil { server.orders.any { it["type"].asInt == 14 && it["status"].asInt == 2 } }
+        assertEquals(10000 - 990, user["pointTicket"].asInt)
+        assertEquals(4, server.orders.single()["count"].asInt)
+    }
+
+    @Test
+    fun buyTheFirstChargePackThenTheBoxesOfItsPrivilege() {
+        activity(31, "首充礼包", 2)
+        val tab = openTab(coins = 10000)
+        tab.mViewBind.click!!.goFirstRechargePackage()
+        pumpUntil { dialogTexts().contains("19.9") }
+        dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).performClick()
+        dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
+        pumpUntil { texts(root()).contains("盲盒币支付") }
+        pump(2500)
+        click(root(), "立即支付")
+        pumpUntil { server.orders.any { it["type"].asInt == 10 && it["status"].asInt == 2 } }
+        // The finish page shows the gift bag: half the price back in box coins.
+        pumpUntil { dialogTexts().contains("盲盒币返现") }
+        assertEquals(10000 - 1990 + 995, user["pointTicket"].asInt)
+        shownDialog()!!.dismiss()
+        pumpUntil { dialogTexts().contains("29.9") }
+        dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
+        pumpUntil { texts(root()).contains("盲盒币支付") }
+        pump(2500)
+        click(root(), "立即支付")
+        pumpUntil { server.orders.any { it["type"].asInt == 11 && it["status"].asInt == 2 } }
+        assertEquals(10000 - 1990 + 995 - 2990, user["pointTicket"].asInt)
+        val privileged = server.orders.single { it["type"].asInt == 11 }
+        assertEquals(listOf("101", "103"), privileged["blindBoxList"].asJsonArray.map { it.asJsonObject["shopBoxId"].asString })
+    }
+
+    @Test
+    fun limitedTimeBenefitsBuyAndOpenTheBox() {
+        popup(1, 20, param = "101")
+        openTab(coins = 10000)
+        pumpUntil { shownDialog()?.findViewById<View>(R.id.welfare_btn) != null }
+        dialogRoot().findViewById<View>(R.id.welfare_btn).performClick()
+        pumpUntil { server.orders.any { it["type"].asInt == 20 && it["status"].asInt == 2 } }
+        assertEquals(10000 - 2990, user["pointTicket"].asInt)
     }
 }

@@ -6,10 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 活动获得礼包列表（接口未给出礼包字段，只占位）
+ * 活动获得礼包列表
  */
 class ActivityGetGiftBagAdapter(data: ArrayList<ExchangePrivilegeGiftBagResponse>) :
     BaseQuickAdapter<ExchangePrivilegeGiftBagResponse, BaseViewHolder>(R.layout.item_vip_get_gift_bag, data) {
     override fun convert(holder: BaseViewHolder, item: ExchangePrivilegeGiftBagResponse) {
+        holder.setText(R.id.tv_title, item.title)
+        holder.setText(R.id.tv_num, "x${item.num}")
     }
 }

@@ -1,6 +1,6 @@
 package com.box.mall.blind_box_mall.app.data.model.bean
 
 /**
- * 礼包（兑换码、支付完成赠送）
+ * 礼包（兑换码、支付完成赠送）：名称与数量
  */
-class ExchangePrivilegeGiftBagResponse
+data class ExchangePrivilegeGiftBagResponse(val title: String? = null, val num: String? = null)
