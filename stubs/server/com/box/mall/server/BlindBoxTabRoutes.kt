@@ -140,7 +140,7 @@ fun ShopServer.promotionRoutes() {
     }
     post("/portal/goods/activityFirstRecharge/popup") { call ->
         val pack = seed["firstRecharge"].asJsonObject
-        if (call.b("id") != pack["activityId"].asString) throw ShopServer.Fail("活动不存在")
+        if (call.b("activityId") != pack["activityId"].asString) throw ShopServer.Fail("活动不存在")
         pack.deepCopy().apply { addProperty("todayBuyNum", paidOrders(call.user, 10).size) }
     }
     // The gift bag of a paid first-charge order: its cash back, paid into the box coins once.

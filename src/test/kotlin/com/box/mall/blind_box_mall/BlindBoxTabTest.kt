@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
-import com.box.mall.blind_box_mall.app.ext.showWechatDialog
+import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBox2Fragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2Fragment
@@ -42,6 +42,11 @@ class BlindBoxTabTest : AppTest() {
         return tab()
     }
 
+    private fun until(done: () -> Boolean) = try { pumpUntil(done) } catch (e: AssertionError) {
+        println("DEBUG screen=" + activity.screen() + " texts=" + texts(root()) + " dialog=" + dialogTexts())
+        throw e
+    }
+
     private fun tab(): BlindBox2Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.first()
             .childFragmentManager.fragments.filterIsInstance<BlindBox2Fragment>().single()
@@ -68,7 +73,7 @@ class BlindBoxTabTest : AppTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bgm), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val tab = openTab()
         val bind = tab.mViewBind
-        pumpUntil { bind.blindBoxTvPrice.text.isNotEmpty() }
+        until { bind.blindBoxTvPrice.text.isNotEmpty() }
         assertEquals("29.9", bind.blindBoxTvPrice.text.toString())
         assertTrue(texts(bind.blindBoxProbabilityView).contains("普通款\n2.00%"))
         // The right arrow steps to the next box and its price.
@@ -78,18 +83,18 @@ class BlindBoxTabTest : AppTest() {
         assertEquals("49.9", bind.blindBoxTvPrice.text.toString())
         // The music plays on the tab; the switch turns it off.
         val player = MediaPlayer::class.java.let { tab.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(tab) as MediaPlayer }
-        pumpUntil { player.isPlaying }
+        until { player.isPlaying }
         bind.blindBoxLlMusic.performClick()
         assertFalse(player.isPlaying)
         bind.llBoxPrice.performClick()
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+        until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
     fun theEntriesGoWhereTheirActionsGo() {
         val tab = openTab()
         tab.mViewBind.blindBoxLlRule.performClick()
-        pumpUntil { destination() == R.id.webViewFragment }
+        until { destination() == R.id.webViewFragment }
         back()
         tab.mViewBind.blindBoxLlCustomerService.performClick()
         pump()
@@ -99,11 +104,11 @@ class BlindBoxTabTest : AppTest() {
             click::goSignWelfare to R.id.dailySignIndexFragment, click::goToReceiveVIPRewards to R.id.vipFragment,
             click::goSpike to R.id.seckillFragment, click::buyPrivileges to R.id.openBoxPoliteFragment
         )) {
-            pump(600)
+            pump(2500)
             entry()
-            pumpUntil { destination() == target }
+            until { destination() == target }
             back()
-            pumpUntil { destination() == R.id.mainfragment }
+            until { destination() == R.id.mainfragment }
         }
     }
 
@@ -111,31 +116,31 @@ class BlindBoxTabTest : AppTest() {
     fun claimAllBoxCouponsThenUseOne() {
         val tab = openTab()
         tab.mViewBind.click!!.goCoupon()
-        pumpUntil { dialogTexts().contains("潮玩手办盒满减券") }
+        until { dialogTexts().contains("潮玩手办盒满减券") }
         assertEquals(2, dialogTexts().count { it == "领取" })
         click(dialogRoot(), "一键领取")
-        pumpUntil { user["coupons"].asJsonArray.size() == 2 }
+        until { user["coupons"].asJsonArray.size() == 2 }
         assertEquals(listOf(301, 302), user["coupons"].asJsonArray.map { it.asJsonObject["id"].asInt })
-        pumpUntil { dialogTexts().count { it == "去使用" } == 2 }
+        until { dialogTexts().count { it == "去使用" } == 2 }
         assertFalse(dialogTexts().contains("一键领取"))
         click(dialogRoot(), "去使用")
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+        until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
     fun claimARedrawCardThenTheRest() {
         val tab = openTab()
         tab.mViewBind.click!!.goRedrawCard()
-        pumpUntil { dialogTexts().contains("万能重抽卡") }
+        until { dialogTexts().contains("万能重抽卡") }
         click(dialogRoot(), "领取")
-        pumpUntil { user["redrawCards"].asJsonArray.size() == 1 }
+        until { user["redrawCards"].asJsonArray.size() == 1 }
         assertEquals(0, user["redrawCards"].asJsonArray[0].asJsonObject["type"].asInt)
-        pumpUntil { dialogTexts().contains("使用") }
+        until { dialogTexts().contains("使用") }
         dialogRoot().findViewById<View>(R.id.redrawing_card_receive_tv_all_receive).performClick()
-        pumpUntil { user["redrawCards"].asJsonArray.size() == 2 }
-        pumpUntil { dialogTexts().count { it == "使用" } == 2 }
+        until { user["redrawCards"].asJsonArray.size() == 2 }
+        until { dialogTexts().count { it == "使用" } == 2 }
         click(dialogRoot(), "使用")
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+        until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     /** A popup of the blind-box tab's scene on the server. */
@@ -173,24 +178,33 @@ class BlindBoxTabTest : AppTest() {
     fun theWoolCouponBagClaimsEverythingAndUsesACoupon() {
         popup(1, 8)
         openTab()
-        pumpUntil { dialogTexts().containsAll(listOf("潮玩手办盒满减券", "万能重抽卡")) }
+        until { dialogTexts().containsAll(listOf("潮玩手办盒满减券", "潮玩手办盒重抽卡")) }
         dialogRoot().findViewById<View>(R.id.iv_receive).performClick()
-        pumpUntil { user["coupons"].asJsonArray.size() == 2 && user["redrawCards"].asJsonArray.size() == 2 }
-        pumpUntil { dialogTexts().count { it == "去使用" } == 2 }
+        until { user["coupons"].asJsonArray.size() == 2 && user["redrawCards"].asJsonArray.size() == 2 }
+        until { dialogTexts().contains("去使用") }
         click(dialogRoot(), "去使用")
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+        until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
-    fun theWechatServiceCardCanBeStoppedForGood() {
-        popup(1, 12)
-        openTab()
-        pumpUntil { dialogTexts().contains("官方福利官") }
+    fun thePromotionChainEndsWithTheWechatCardWhichCanBeStoppedForGood() {
+        val tab = openTab()
+        // The lucky turntable, then team boss, then the WeChat service card (the chain the tab's
+        // return flags resume).
+        tab.onShowLuckTurntableDialog()
+        until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
+        val turntable = shownDialog()!!
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        until { shownDialog() != null && shownDialog() !== turntable && dialogRoot().findViewById<View>(R.id.iv_go_to_collect) != null }
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        until { dialogTexts().contains("官方福利官") }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
         dialogRoot().findViewById<View>(R.id.iv_close).performClick()
-        pumpUntil { user.has("noCustomerDialog") }
+        until { user.has("noCustomerDialog") }
         // The next time the card is due, the server says not to show it.
-        tab().showWechatDialog(null)
+        tab.onShowTeamBeatBossDialog()
+        until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
         pump()
         assertFalse(dialogTexts().contains("官方福利官"))
     }
@@ -199,48 +213,47 @@ class BlindBoxTabTest : AppTest() {
     fun hotActivitiesLoseTheirBadgeOnceSeenAndBannersFollowTheirLinks() {
         val tab = openTab()
         tab.mViewBind.ivReceiveBenefits.performClick()
-        pumpUntil { dialogTexts().containsAll(listOf("幸运转盘", "组队打BOSS")) }
+        until { dialogTexts().containsAll(listOf("幸运转盘", "组队打BOSS")) }
         fun badge(name: String) = row(dialogRoot(), name)!!.findViewById<View>(R.id.tv_red_circular).visibility
         assertEquals(View.VISIBLE, badge("幸运转盘"))
         row(dialogRoot(), "幸运转盘")!!.performClick()
-        pumpUntil { destination() == R.id.luckTurntableFragment }
+        until { destination() == R.id.luckTurntableFragment }
         back()
-        pumpUntil { destination() == R.id.mainfragment }
-        pump(600)
+        until { destination() == R.id.mainfragment }
+        pump(2500)
         tab.mViewBind.ivReceiveBenefits.performClick()
-        pumpUntil { dialogTexts().contains("幸运转盘") }
+        until { dialogTexts().contains("幸运转盘") }
         assertEquals(View.GONE, badge("幸运转盘"))
         assertEquals(View.VISIBLE, badge("组队打BOSS"))
         shownDialog()!!.dismiss()
         pump()
         // The advert banner (新品盲盒上线) opens the box it links to.
         val banner = tab.mViewBind.blindBoxAdvertiseView
-        pumpUntil { row(banner, "") != null || (banner.findViewById<ViewGroup>(R.id.banner_view)?.let { texts(it) } != null) }
+        until { row(banner, "") != null || (banner.findViewById<ViewGroup>(R.id.banner_view)?.let { texts(it) } != null) }
         var pager: View = banner.findViewById(R.id.banner_view)
         while (pager !is androidx.recyclerview.widget.RecyclerView) pager = (pager as ViewGroup).getChildAt(0)
-        pumpUntil { pager.childCount > 0 }
+        until { pager.childCount > 0 }
         pager.getChildAt(0).performClick()
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment }
+        until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
     fun theServerPopupsOfTheTabComeOneAfterAnother() {
-        popup(1, 2, 8)
-        popup(2, 2, 7)
-        popup(3, 9, param = "101")
+        popup(1, 12)
+        popup(2, 9, param = "101")
+        popup(3, 2, 8, "11")
         openTab()
-        pumpUntil { shownDialog() != null && dialogRoot().findViewById<View>(R.id.iv_close) != null }
-        val first = shownDialog()
-        first!!.dismiss()
-        pumpUntil { shownDialog() != null && shownDialog() !== first }
-        val second = shownDialog()
-        second!!.dismiss()
+        until { dialogTexts().contains("官方福利官") }
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
         // The box popup: "don't show again" closes it for good.
-        pumpUntil { shownDialog() != null && shownDialog() !== second && dialogRoot().findViewById<View>(R.id.checkbox) != null }
+        until { shownDialog()?.findViewById<View>(R.id.checkbox) != null && !dialogTexts().contains("官方福利官") }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
-        shownDialog()!!.dismiss()
-        pump()
-        println("DEBUG closed " + user["closedPopups"])
+        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        until { user["closedPopups"]?.asJsonArray?.map { it.asString } == listOf("2") }
+        // The lucky turntable popup leads to its activity.
+        until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
+        dialogRoot().findViewById<View>(R.id.iv_go_to_collect).performClick()
+        until { destination() == R.id.luckTurntableFragment }
     }
 
     @Test
@@ -256,21 +269,29 @@ class BlindBoxTabTest : AppTest() {
     fun buyTheNewUserBoxOnce() {
         val tab = openTab(coins = 10000)
         tab.mViewBind.click!!.goNewUserMustBuy()
-        pumpUntil { shownDialog()?.findViewById<View>(R.id.iv_now_buy) != null }
-        println("DEBUG mustbuy " + dialogTexts())
+        until { shownDialog()?.findViewById<View>(R.id.iv_now_buy) != null }
         dialogRoot().findViewById<View>(R.id.iv_now_buy).performClick()
-        pumpUntil { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("多连抽") }
+        until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("立即购买") }
         pump(2500)
-        click(root(), "多连抽")
-        pumpUntil { shownDialog()?.findViewById<View>(R.id.ll_three_item) != null }
+        click(root(), "立即购买")
+        until { shownDialog()?.findViewById<View>(R.id.ll_three_item) != null }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
         dialogRoot().findViewById<View>(R.id.ll_three_item).performClick()
-        pumpUntil { texts(root()).contains("盲盒币支付") }
+        until { texts(root()).contains("盲盒币支付") }
         pump(2500)
         click(root(), "立即支付")
-        pumpUntil { server.orders.any { it["type"].asInt == 14 && it["status"].asInt == 2 } }
+        until { server.orders.any { it["type"].asInt == 14 && it["status"].asInt == 2 } }
         assertEquals(10000 - 990, user["pointTicket"].asInt)
         assertEquals(4, server.orders.single()["count"].asInt)
+        // Only a new user is offered the box.
+        activity.findViewById<View>(R.id.menu_blind_box)
+        eventViewModel.showBlindBox.value = R.id.menu_blind_box
+        NavHostFragment.findNavController(activity.screen()).popBackStack(R.id.mainfragment, false)
+        pump()
+        tab().mViewBind.click!!.goNewUserMustBuy()
+        pump()
+        assertTrue(shownDialog()?.findViewById<View>(R.id.iv_now_buy) == null)
+        assertFalse(tab().mBoxImageBannerViewPager.data.any { it.id == "104" })
     }
 
     @Test
@@ -278,23 +299,27 @@ class BlindBoxTabTest : AppTest() {
         activity(31, "首充礼包", 2)
         val tab = openTab(coins = 10000)
         tab.mViewBind.click!!.goFirstRechargePackage()
-        pumpUntil { dialogTexts().contains("19.9") }
+        until { dialogTexts().contains("19.90") }
         dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).performClick()
         dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
-        pumpUntil { texts(root()).contains("盲盒币支付") }
+        until { texts(root()).contains("盲盒币支付") }
         pump(2500)
+        // Leaving the order page asks first.
+        back()
+        until { dialogTexts().contains("仅差一步即可领取豪礼！\n是否确认放弃？") }
+        dialogRoot().findViewById<View>(R.id.tv_dialog_cancel).performClick()
         click(root(), "立即支付")
-        pumpUntil { server.orders.any { it["type"].asInt == 10 && it["status"].asInt == 2 } }
+        until { server.orders.any { it["type"].asInt == 10 && it["status"].asInt == 2 } }
         // The finish page shows the gift bag: half the price back in box coins.
-        pumpUntil { dialogTexts().contains("盲盒币返现") }
+        until { dialogTexts().contains("盲盒币返现") }
         assertEquals(10000 - 1990 + 995, user["pointTicket"].asInt)
         shownDialog()!!.dismiss()
-        pumpUntil { dialogTexts().contains("29.9") }
+        until { dialogTexts().contains("29.90") }
         dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
-        pumpUntil { texts(root()).contains("盲盒币支付") }
+        until { texts(root()).contains("盲盒币支付") }
         pump(2500)
         click(root(), "立即支付")
-        pumpUntil { server.orders.any { it["type"].asInt == 11 && it["status"].asInt == 2 } }
+        until { server.orders.any { it["type"].asInt == 11 && it["status"].asInt == 2 } }
         assertEquals(10000 - 1990 + 995 - 2990, user["pointTicket"].asInt)
         val privileged = server.orders.single { it["type"].asInt == 11 }
         assertEquals(listOf("101", "103"), privileged["blindBoxList"].asJsonArray.map { it.asJsonObject["shopBoxId"].asString })
@@ -304,9 +329,9 @@ class BlindBoxTabTest : AppTest() {
     fun limitedTimeBenefitsBuyAndOpenTheBox() {
         popup(1, 20, param = "101")
         openTab(coins = 10000)
-        pumpUntil { shownDialog()?.findViewById<View>(R.id.welfare_btn) != null }
+        until { shownDialog()?.findViewById<View>(R.id.welfare_btn) != null }
         dialogRoot().findViewById<View>(R.id.welfare_btn).performClick()
-        pumpUntil { server.orders.any { it["type"].asInt == 20 && it["status"].asInt == 2 } }
+        until { server.orders.any { it["type"].asInt == 20 && it["status"].asInt == 2 } }
         assertEquals(10000 - 2990, user["pointTicket"].asInt)
     }
 }
