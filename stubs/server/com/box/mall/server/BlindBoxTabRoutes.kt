@@ -157,8 +157,8 @@ fun ShopServer.promotionRoutes() {
             user.addProperty("pointTicket", user["pointTicket"].asInt + back)
         }
         listOf(JsonObject().apply {
-            addProperty("title", "盲盒币返现")
-            addProperty("num", "%.2f".format(back / 100.0))
+            addProperty("title", "返现盲盒币(元)")
+            addProperty("num", back / 100)
         })
     }
     get("/portal/order/payOrder/exchangePrivilege") { call -> privilege(call.user) }

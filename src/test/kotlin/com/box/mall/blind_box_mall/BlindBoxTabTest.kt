@@ -299,7 +299,7 @@ class BlindBoxTabTest : AppTest() {
         activity(31, "首充礼包", 2)
         val tab = openTab(coins = 10000)
         tab.mViewBind.click!!.goFirstRechargePackage()
-        until { dialogTexts().contains("19.90") }
+        until { dialogTexts().contains("20.00") }
         dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).performClick()
         dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
         until { texts(root()).contains("盲盒币支付") }
@@ -311,8 +311,8 @@ class BlindBoxTabTest : AppTest() {
         click(root(), "立即支付")
         until { server.orders.any { it["type"].asInt == 10 && it["status"].asInt == 2 } }
         // The finish page shows the gift bag: half the price back in box coins.
-        until { dialogTexts().contains("盲盒币返现") }
-        assertEquals(10000 - 1990 + 995, user["pointTicket"].asInt)
+        until { dialogTexts().containsAll(listOf("返现盲盒币(元)", "×10")) }
+        assertEquals(10000 - 2000 + 1000, user["pointTicket"].asInt)
         shownDialog()!!.dismiss()
         until { dialogTexts().contains("29.90") }
         dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
@@ -320,7 +320,7 @@ class BlindBoxTabTest : AppTest() {
         pump(2500)
         click(root(), "立即支付")
         until { server.orders.any { it["type"].asInt == 11 && it["status"].asInt == 2 } }
-        assertEquals(10000 - 1990 + 995 - 2990, user["pointTicket"].asInt)
+        assertEquals(10000 - 2000 + 1000 - 2990, user["pointTicket"].asInt)
         val privileged = server.orders.single { it["type"].asInt == 11 }
         assertEquals(listOf("101", "103"), privileged["blindBoxList"].asJsonArray.map { it.asJsonObject["shopBoxId"].asString })
     }
