@@ -3,8 +3,6 @@ package com.box.mall.blind_box_mall
 import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
@@ -82,7 +80,7 @@ class BlindBoxTabTest : AppTest() {
         assertEquals(1, tab.mViewModel.currBoxIndex.get())
         assertEquals("49.9", bind.blindBoxTvPrice.text.toString())
         // The music plays on the tab; the switch turns it off.
-        val player = MediaPlayer::class.java.let { tab.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(tab) as MediaPlayer }
+        val player = tab.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(tab) as MediaPlayer
         until { player.isPlaying }
         bind.blindBoxLlMusic.performClick()
         assertFalse(player.isPlaying)
@@ -210,6 +208,20 @@ class BlindBoxTabTest : AppTest() {
     }
 
     @Test
+    fun theWechatWelfareCouponLeadsToItsBox() {
+        val tab = openTab()
+        tab.mViewBind.click!!.goReceiveBenefits()
+        until { user["coupons"].asJsonArray.any { it.asJsonObject["id"].asInt == 901 } }
+        // Back on the tab, the coupon's dialog takes the user to its box.
+        activity.findViewById<View>(R.id.menu_me).performClick()
+        pump()
+        activity.findViewById<View>(R.id.menu_blind_box).performClick()
+        until { shownDialog()?.findViewById<View>(R.id.tv_use) != null }
+        dialogRoot().findViewById<View>(R.id.tv_use).performClick()
+        until { activity.screen() is BlindBoxDetails2Fragment }
+    }
+
+    @Test
     fun hotActivitiesLoseTheirBadgeOnceSeenAndBannersFollowTheirLinks() {
         val tab = openTab()
         tab.mViewBind.ivReceiveBenefits.performClick()
@@ -228,9 +240,7 @@ class BlindBoxTabTest : AppTest() {
         shownDialog()!!.dismiss()
         pump()
         // The advert banner (新品盲盒上线) opens the box it links to.
-        val banner = tab.mViewBind.blindBoxAdvertiseView
-        until { row(banner, "") != null || (banner.findViewById<ViewGroup>(R.id.banner_view)?.let { texts(it) } != null) }
-        var pager: View = banner.findViewById(R.id.banner_view)
+        var pager: View = tab.mViewBind.blindBoxAdvertiseView.findViewById(R.id.banner_view)
         while (pager !is androidx.recyclerview.widget.RecyclerView) pager = (pager as ViewGroup).getChildAt(0)
         until { pager.childCount > 0 }
         pager.getChildAt(0).performClick()

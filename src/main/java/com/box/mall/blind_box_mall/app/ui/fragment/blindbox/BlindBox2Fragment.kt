@@ -848,8 +848,8 @@ class BlindBox2Fragment :
             })
         mRequestBlindVB.boxData.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
-                // The box list is applied whether the version request succeeds or fails. The
-                // version check only delays it.
+                // The box list is applied whether the version request succeeds or fails; a version
+                // answer first keeps it for the probability strip and filters by its price control.
                 mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(),
                     BlindBox2FragmentCreateObserver4_1(this, resultState), BlindBox2FragmentCreateObserver4_2(this, resultState))
             }
