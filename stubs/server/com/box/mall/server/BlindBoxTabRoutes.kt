@@ -45,7 +45,7 @@ fun ShopServer.blindBoxTabRoutes() {
                 addProperty("userCouponId", nextId().toInt())
                 addProperty("status", 0)
                 addProperty("receive", 1)
-                addProperty("validityDate", timeText(now() + offer["validityDays"].asInt * 86_400_000L))
+                addProperty("validityDate", timeText(System.currentTimeMillis() + offer["validityDays"].asInt * 86_400_000L))
             }
         }
         true
@@ -76,7 +76,7 @@ private fun ShopServer.privilege(user: JsonObject): List<JsonObject> {
     val order = paidOrders(user, 10).firstOrNull() ?: return emptyList()
     if (paidOrders(user, 11).isNotEmpty()) return emptyList()
     val expire = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(order["payTime"].asString).time + pack["exchangeMinutes"].asInt * 60_000L
-    if (expire < now()) return emptyList()
+    if (expire < System.currentTimeMillis()) return emptyList()
     return pack["boxCards"].asJsonArray.map { it.asJsonObject }.filter { it["id"].asString != order["boxId"].asString }
         .map { card -> card.deepCopy().apply { addProperty("exchangeExpire", expire) } }
 }

@@ -33,9 +33,9 @@ class BlindBoxTabTest : AppTest() {
         CacheUtil.setSystemNotice("notice-1", true)
         activity = launch()
         // The start-up reminder: "sure" lets the popups of each tab come.
-        shownDialog()?.findViewById<View>(R.id.second_confirmation_dialog_sure)?.performClick() ?: shownDialog()?.dismiss()
+        shownDialog()?.findViewById<View>(R.id.second_confirmation_dialog_sure)?.press() ?: shownDialog()?.dismiss()
         pump()
-        activity.findViewById<View>(R.id.menu_blind_box).performClick()
+        activity.findViewById<View>(R.id.menu_blind_box).press()
         pump()
         return tab()
     }
@@ -64,6 +64,12 @@ class BlindBoxTabTest : AppTest() {
 
     private fun dialogRoot() = shownDialog()!!.window!!.decorView
 
+    /** Taps the view as a user does, not within the navigation guard of the last tap. */
+    private fun View.press() {
+        betweenTaps()
+        performClick()
+    }
+
     @Test
     fun browseTheBoxesPlayTheMusicAndOpenOne() {
         val bgm = "https://media.example/bgm.mp3"
@@ -75,26 +81,26 @@ class BlindBoxTabTest : AppTest() {
         assertEquals("29.9", bind.blindBoxTvPrice.text.toString())
         assertTrue(texts(bind.blindBoxProbabilityView).contains("普通款\n2.00%"))
         // The right arrow steps to the next box and its price.
-        (bind.llBoxPrice.parent as ViewGroup).getChildAt(5).performClick()
+        (bind.llBoxPrice.parent as ViewGroup).getChildAt(5).press()
         pump()
         assertEquals(1, tab.mViewModel.currBoxIndex.get())
         assertEquals("49.9", bind.blindBoxTvPrice.text.toString())
         // The music plays on the tab; the switch turns it off.
         val player = tab.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(tab) as MediaPlayer
         until { player.isPlaying }
-        bind.blindBoxLlMusic.performClick()
+        bind.blindBoxLlMusic.press()
         assertFalse(player.isPlaying)
-        bind.llBoxPrice.performClick()
+        bind.llBoxPrice.press()
         until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
     fun theEntriesGoWhereTheirActionsGo() {
         val tab = openTab()
-        tab.mViewBind.blindBoxLlRule.performClick()
+        tab.mViewBind.blindBoxLlRule.press()
         until { destination() == R.id.webViewFragment }
         back()
-        tab.mViewBind.blindBoxLlCustomerService.performClick()
+        tab.mViewBind.blindBoxLlCustomerService.press()
         pump()
         assertEquals("请先安装微信", toast())
         val click = tab.mViewBind.click!!
@@ -102,7 +108,7 @@ class BlindBoxTabTest : AppTest() {
             click::goSignWelfare to R.id.dailySignIndexFragment, click::goToReceiveVIPRewards to R.id.vipFragment,
             click::goSpike to R.id.seckillFragment, click::buyPrivileges to R.id.openBoxPoliteFragment
         )) {
-            pump(2500)
+            betweenTaps()
             entry()
             until { destination() == target }
             back()
@@ -113,6 +119,7 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun claimAllBoxCouponsThenUseOne() {
         val tab = openTab()
+        betweenTaps()
         tab.mViewBind.click!!.goCoupon()
         until { dialogTexts().contains("潮玩手办盒满减券") }
         assertEquals(2, dialogTexts().count { it == "领取" })
@@ -128,13 +135,14 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun claimARedrawCardThenTheRest() {
         val tab = openTab()
+        betweenTaps()
         tab.mViewBind.click!!.goRedrawCard()
         until { dialogTexts().contains("万能重抽卡") }
         click(dialogRoot(), "领取")
         until { user["redrawCards"].asJsonArray.size() == 1 }
         assertEquals(0, user["redrawCards"].asJsonArray[0].asJsonObject["type"].asInt)
         until { dialogTexts().contains("使用") }
-        dialogRoot().findViewById<View>(R.id.redrawing_card_receive_tv_all_receive).performClick()
+        dialogRoot().findViewById<View>(R.id.redrawing_card_receive_tv_all_receive).press()
         until { user["redrawCards"].asJsonArray.size() == 2 }
         until { dialogTexts().count { it == "使用" } == 2 }
         click(dialogRoot(), "使用")
@@ -177,7 +185,7 @@ class BlindBoxTabTest : AppTest() {
         popup(1, 8)
         openTab()
         until { dialogTexts().containsAll(listOf("潮玩手办盒满减券", "潮玩手办盒重抽卡")) }
-        dialogRoot().findViewById<View>(R.id.iv_receive).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_receive).press()
         until { user["coupons"].asJsonArray.size() == 2 && user["redrawCards"].asJsonArray.size() == 2 }
         until { dialogTexts().contains("去使用") }
         click(dialogRoot(), "去使用")
@@ -192,17 +200,17 @@ class BlindBoxTabTest : AppTest() {
         tab.onShowLuckTurntableDialog()
         until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
         val turntable = shownDialog()!!
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         until { shownDialog() != null && shownDialog() !== turntable && dialogRoot().findViewById<View>(R.id.iv_go_to_collect) != null }
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         until { dialogTexts().contains("官方福利官") }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         until { user.has("noCustomerDialog") }
         // The next time the card is due, the server says not to show it.
         tab.onShowTeamBeatBossDialog()
         until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         pump()
         assertFalse(dialogTexts().contains("官方福利官"))
     }
@@ -210,30 +218,31 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun theWechatWelfareCouponLeadsToItsBox() {
         val tab = openTab()
+        betweenTaps()
         tab.mViewBind.click!!.goReceiveBenefits()
         until { user["coupons"].asJsonArray.any { it.asJsonObject["id"].asInt == 901 } }
         // Back on the tab, the coupon's dialog takes the user to its box.
-        activity.findViewById<View>(R.id.menu_me).performClick()
+        activity.findViewById<View>(R.id.menu_me).press()
         pump()
-        activity.findViewById<View>(R.id.menu_blind_box).performClick()
+        activity.findViewById<View>(R.id.menu_blind_box).press()
         until { shownDialog()?.findViewById<View>(R.id.tv_use) != null }
-        dialogRoot().findViewById<View>(R.id.tv_use).performClick()
+        dialogRoot().findViewById<View>(R.id.tv_use).press()
         until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
     @Test
     fun hotActivitiesLoseTheirBadgeOnceSeenAndBannersFollowTheirLinks() {
         val tab = openTab()
-        tab.mViewBind.ivReceiveBenefits.performClick()
+        tab.mViewBind.ivReceiveBenefits.press()
         until { dialogTexts().containsAll(listOf("幸运转盘", "组队打BOSS")) }
         fun badge(name: String) = row(dialogRoot(), name)!!.findViewById<View>(R.id.tv_red_circular).visibility
         assertEquals(View.VISIBLE, badge("幸运转盘"))
-        row(dialogRoot(), "幸运转盘")!!.performClick()
+        row(dialogRoot(), "幸运转盘")!!.press()
         until { destination() == R.id.luckTurntableFragment }
         back()
         until { destination() == R.id.mainfragment }
         pump(2500)
-        tab.mViewBind.ivReceiveBenefits.performClick()
+        tab.mViewBind.ivReceiveBenefits.press()
         until { dialogTexts().contains("幸运转盘") }
         assertEquals(View.GONE, badge("幸运转盘"))
         assertEquals(View.VISIBLE, badge("组队打BOSS"))
@@ -243,7 +252,7 @@ class BlindBoxTabTest : AppTest() {
         var pager: View = tab.mViewBind.blindBoxAdvertiseView.findViewById(R.id.banner_view)
         while (pager !is androidx.recyclerview.widget.RecyclerView) pager = (pager as ViewGroup).getChildAt(0)
         until { pager.childCount > 0 }
-        pager.getChildAt(0).performClick()
+        pager.getChildAt(0).press()
         until { activity.screen() is BlindBoxDetails2Fragment }
     }
 
@@ -254,15 +263,15 @@ class BlindBoxTabTest : AppTest() {
         popup(3, 2, 8, "11")
         openTab()
         until { dialogTexts().contains("官方福利官") }
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         // The box popup: "don't show again" closes it for good.
         until { shownDialog()?.findViewById<View>(R.id.checkbox) != null && !dialogTexts().contains("官方福利官") }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
-        dialogRoot().findViewById<View>(R.id.iv_close).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
         until { user["closedPopups"]?.asJsonArray?.map { it.asString } == listOf("2") }
         // The lucky turntable popup leads to its activity.
         until { shownDialog()?.findViewById<View>(R.id.iv_go_to_collect) != null }
-        dialogRoot().findViewById<View>(R.id.iv_go_to_collect).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_go_to_collect).press()
         until { destination() == R.id.luckTurntableFragment }
     }
 
@@ -270,6 +279,7 @@ class BlindBoxTabTest : AppTest() {
     fun noPromotionShowsWhileTheVersionIsAuditing() {
         server.seed["version"].asJsonObject.addProperty("auditing", true)
         val tab = openTab()
+        betweenTaps()
         tab.mViewBind.click!!.goNewUserMustBuy()
         pump()
         assertTrue(shownDialog() == null || !dialogTexts().contains("新人必买"))
@@ -278,15 +288,16 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun buyTheNewUserBoxOnce() {
         val tab = openTab(coins = 10000)
+        betweenTaps()
         tab.mViewBind.click!!.goNewUserMustBuy()
         until { shownDialog()?.findViewById<View>(R.id.iv_now_buy) != null }
-        dialogRoot().findViewById<View>(R.id.iv_now_buy).performClick()
+        dialogRoot().findViewById<View>(R.id.iv_now_buy).press()
         until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("立即购买") }
         pump(2500)
         click(root(), "立即购买")
         until { shownDialog()?.findViewById<View>(R.id.ll_three_item) != null }
         dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
-        dialogRoot().findViewById<View>(R.id.ll_three_item).performClick()
+        dialogRoot().findViewById<View>(R.id.ll_three_item).press()
         until { texts(root()).contains("盲盒币支付") }
         pump(2500)
         click(root(), "立即支付")
@@ -294,10 +305,10 @@ class BlindBoxTabTest : AppTest() {
         assertEquals(10000 - 990, user["pointTicket"].asInt)
         assertEquals(4, server.orders.single()["count"].asInt)
         // Only a new user is offered the box.
-        activity.findViewById<View>(R.id.menu_blind_box)
         eventViewModel.showBlindBox.value = R.id.menu_blind_box
         NavHostFragment.findNavController(activity.screen()).popBackStack(R.id.mainfragment, false)
         pump()
+        betweenTaps()
         tab().mViewBind.click!!.goNewUserMustBuy()
         pump()
         assertTrue(shownDialog()?.findViewById<View>(R.id.iv_now_buy) == null)
@@ -305,19 +316,29 @@ class BlindBoxTabTest : AppTest() {
     }
 
     @Test
+    fun theNewUserPopupOfTheServerOpensTheActivityBox() {
+        popup(1, 2, 6)
+        openTab()
+        until { shownDialog()?.findViewById<View>(R.id.iv_now_buy) != null }
+        dialogRoot().findViewById<View>(R.id.iv_now_buy).press()
+        until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("立即购买") }
+    }
+
+    @Test
     fun buyTheFirstChargePackThenTheBoxesOfItsPrivilege() {
         activity(31, "首充礼包", 2)
         val tab = openTab(coins = 10000)
+        betweenTaps()
         tab.mViewBind.click!!.goFirstRechargePackage()
         until { dialogTexts().contains("20.00") }
-        dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).performClick()
-        dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
+        dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).press()
+        dialogRoot().findViewById<View>(R.id.ll_buy_now).press()
         until { texts(root()).contains("盲盒币支付") }
         pump(2500)
         // Leaving the order page asks first.
         back()
         until { dialogTexts().contains("仅差一步即可领取豪礼！\n是否确认放弃？") }
-        dialogRoot().findViewById<View>(R.id.tv_dialog_cancel).performClick()
+        dialogRoot().findViewById<View>(R.id.tv_dialog_cancel).press()
         click(root(), "立即支付")
         until { server.orders.any { it["type"].asInt == 10 && it["status"].asInt == 2 } }
         // The finish page shows the gift bag: half the price back in box coins.
@@ -325,7 +346,7 @@ class BlindBoxTabTest : AppTest() {
         assertEquals(10000 - 2000 + 1000, user["pointTicket"].asInt)
         shownDialog()!!.dismiss()
         until { dialogTexts().contains("29.90") }
-        dialogRoot().findViewById<View>(R.id.ll_buy_now).performClick()
+        dialogRoot().findViewById<View>(R.id.ll_buy_now).press()
         until { texts(root()).contains("盲盒币支付") }
         pump(2500)
         click(root(), "立即支付")
@@ -340,7 +361,7 @@ class BlindBoxTabTest : AppTest() {
         popup(1, 20, param = "101")
         openTab(coins = 10000)
         until { shownDialog()?.findViewById<View>(R.id.welfare_btn) != null }
-        dialogRoot().findViewById<View>(R.id.welfare_btn).performClick()
+        dialogRoot().findViewById<View>(R.id.welfare_btn).press()
         until { server.orders.any { it["type"].asInt == 20 && it["status"].asInt == 2 } }
         assertEquals(10000 - 2990, user["pointTicket"].asInt)
     }
