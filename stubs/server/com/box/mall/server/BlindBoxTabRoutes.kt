@@ -20,10 +20,10 @@ private fun ShopServer.offers(user: JsonObject, section: String, owned: String, 
     offer.deepCopy().apply { addProperty("receive", if (user.claimed(owned, key, offer["id"].asString)) 1 else 0) }
 }
 
-/** Claims the offers [ids] of seed [section] into the user's [owned] list; nothing is claimed if one of them can't be. */
-private fun ShopServer.claim(user: JsonObject, section: String, owned: String, key: String, ids: List<String>, item: (JsonObject) -> JsonObject) {
+/** Claims the offers [ids] of [catalogue] into the user's [owned] list; nothing is claimed if one of them can't be. */
+private fun claim(user: JsonObject, catalogue: List<JsonObject>, owned: String, key: String, ids: List<String>, item: (JsonObject) -> JsonObject) {
     val picked = ids.map { id ->
-        val offer = list(section).firstOrNull { it["id"].asString == id } ?: throw ShopServer.Fail("该福利不存在")
+        val offer = catalogue.firstOrNull { it["id"].asString == id } ?: throw ShopServer.Fail("该福利不存在")
         if (user.claimed(owned, key, id)) throw ShopServer.Fail("已经领取过了")
         offer
     }
@@ -40,7 +40,8 @@ fun ShopServer.blindBoxTabRoutes() {
         }
     }
     post("/portal/goods/coupon/receiveBoxCoupons") { call ->
-        claim(call.user, "boxCoupons", "coupons", "id", call.body["couponIds"].asJsonArray.map { it.asString }) { offer ->
+        // The mall's coupons (seed "mallCoupons") are claimed here too.
+        claim(call.user, list("boxCoupons") + list("mallCoupons"), "coupons", "id", call.body["couponIds"].asJsonArray.map { it.asString }) { offer ->
             offer.deepCopy().apply {
                 addProperty("userCouponId", nextId().toInt())
                 addProperty("status", 0)
@@ -52,7 +53,7 @@ fun ShopServer.blindBoxTabRoutes() {
     }
     post("/portal/goods/goods/redrawCard/dialogList") { call -> offers(call.user, "redrawCardOffers", "redrawCards", "offerId") }
     post("/portal/goods/goods/redrawCard/dialogReceive") { call ->
-        claim(call.user, "redrawCardOffers", "redrawCards", "offerId", call.body["ids"].asJsonArray.map { it.asString }) { offer ->
+        claim(call.user, list("redrawCardOffers"), "redrawCards", "offerId", call.body["ids"].asJsonArray.map { it.asString }) { offer ->
             offer.deepCopy().apply {
                 addProperty("offerId", offer["id"].asString)
                 addProperty("id", nextId("R"))
@@ -64,7 +65,7 @@ fun ShopServer.blindBoxTabRoutes() {
 }
 
 /** The user's paid orders of [type]. */
-fun ShopServer.paidOrders(user: JsonObject, type: Int) =
+private fun ShopServer.paidOrders(user: JsonObject, type: Int) =
     orders.filter { it["userId"].asString == user["userId"].asString && it["type"].asInt == type && it["status"].asInt == 2 }
 
 /** A user who has not yet bought the new-user box. */

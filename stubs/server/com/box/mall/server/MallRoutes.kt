@@ -149,15 +149,6 @@ fun ShopServer.mallRoutes() {
         val user = call.user
         list("mallCoupons").filter { it["category"].asInt == 1 && (it.str("goodsId") == null || it.str("goodsId") == call.q("goodsId")) }.map { couponView(user, it) }
     }
-    post("/portal/goods/coupon/receiveBoxCoupons") { call ->
-        val user = call.user
-        call.body["couponIds"].asJsonArray.forEach { id ->
-            val coupon = list("mallCoupons").firstOrNull { it["id"].asString == id.asString } ?: throw ShopServer.Fail("优惠券不存在")
-            if (couponView(user, coupon)["receive"].asInt == 1) throw ShopServer.Fail("已领取")
-            user["coupons"].asJsonArray.add(coupon.deepCopy().apply { addProperty("userCouponId", nextId().toInt()); addProperty("status", 0) })
-        }
-        true
-    }
     post("/portal/order/goodsOrder/previewOrder") { call -> mallQuote(call, call.user) }
     post("/portal/order/goodsOrder/createOrder") { call ->
         val user = call.user

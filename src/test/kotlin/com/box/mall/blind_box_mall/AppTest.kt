@@ -60,6 +60,13 @@ abstract class AppTest {
         RetrofitUrlManager.getInstance().setGlobalDomain(url)
     }
 
+    /** As in a new process, the double-tap guards of the JetpackMvvm stand-in start unset (they are static). */
+    @Before
+    fun freshTapGuards() {
+        for (c in listOf("me.hgj.jetpackmvvm.ext.NavigationExtKt", "me.hgj.jetpackmvvm.ext.view.ViewExtKt"))
+            Class.forName(c).declaredFields.filter { it.name.startsWith("last") }.forEach { it.isAccessible = true; it.setLong(null, 0) }
+    }
+
     @After
     fun stopServer() {
         server.stop()

@@ -125,7 +125,7 @@ class BlindBoxTabTest : AppTest() {
         assertEquals(2, dialogTexts().count { it == "领取" })
         click(dialogRoot(), "一键领取")
         until { user["coupons"].asJsonArray.size() == 2 }
-        assertEquals(listOf(301, 302), user["coupons"].asJsonArray.map { it.asJsonObject["id"].asInt })
+        assertEquals(listOf(311, 312), user["coupons"].asJsonArray.map { it.asJsonObject["id"].asInt })
         until { dialogTexts().count { it == "去使用" } == 2 }
         assertFalse(dialogTexts().contains("一键领取"))
         click(dialogRoot(), "去使用")
