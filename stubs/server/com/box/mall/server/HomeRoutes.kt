@@ -30,7 +30,7 @@ fun sortGoods(call: ShopServer.Call, goods: List<JsonObject>): List<JsonObject> 
 }
 
 fun ShopServer.homeRoutes() {
-    get("/portal/goods/index/box/getBlindBox") { list("boxes").map { boxView(it) } }
+    get("/portal/goods/index/box/getBlindBox") { call -> list("boxes").filter { it["newUserBox"] == null || isNewUser(call.userOrNull) }.map { boxView(it) } }
     post("/portal/goods/tag/list") { seed["tags"] }
     post("/portal/goods/recommendBox/page") { call ->
         val tag = call.b("boxTagId")?.toIntOrNull()

@@ -97,6 +97,8 @@ class ShopServer {
         mallRoutes()
         accountRoutes()
         centerRoutes()
+        blindBoxTabRoutes()
+        promotionRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */

@@ -611,6 +611,7 @@ class BlindBox2Fragment :
     }
     override fun onResume() {
         super.onResume()
+        refreshOnResume(this)
         // Music restarts on resume only if the user did not switch it off, and only when a network
         // is available.
         if (isUserPlayMusic) {
@@ -847,13 +848,10 @@ class BlindBox2Fragment :
             })
         mRequestBlindVB.boxData.observe(viewLifecycleOwner) { resultState ->
             if (resultState.isSuccess) {
-                // The box list is applied whether the version request succeeds or fails. The
-                // version check only delays it.
-                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(), {
-                    setBoxListData(resultState.listData)
-                }, {
-                    setBoxListData(resultState.listData)
-                })
+                // The box list is applied whether the version request succeeds or fails; a version
+                // answer first keeps it for the probability strip and filters by its price control.
+                mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(),
+                    BlindBox2FragmentCreateObserver4_1(this, resultState), BlindBox2FragmentCreateObserver4_2(this, resultState))
             }
         }
         mRequestCouponViewModel.blindBoxCoupon.observe(viewLifecycleOwner) { resultState ->
