@@ -120,9 +120,8 @@ class MallTest : AppTest() {
         assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
     }
 
-    @Test
-    fun aProductOrderedWithLuckyCoinsLowersTheBalanceAndWaitsToShip() {
-        start(coins = 5000)
+    /** Orders the hidden figure with lucky coins, to the address the address screen answers. */
+    private fun orderWithLuckyCoins() {
         openGoods("隐藏款公仔")
         click(root(), "幸运币兑换")
         click(shownDialog()!!.window!!.decorView, "幸运币兑换")
@@ -130,6 +129,12 @@ class MallTest : AppTest() {
         // The address screen in choose mode answers the chosen address so.
         eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
         pumpUntil { texts(root()).contains("合计：1600幸运币") }
+    }
+
+    @Test
+    fun aProductOrderedWithLuckyCoinsLowersTheBalanceAndWaitsToShip() {
+        start(coins = 5000)
+        orderWithLuckyCoins()
         click(root(), "立即兑换")
         pumpUntil { activity.screen() is MallOrderPayFinishFragment }
         betweenTaps() // no tap within the navigation guard of the arrival
@@ -147,12 +152,7 @@ class MallTest : AppTest() {
     @Test
     fun tooFewLuckyCoinsLeaveTheOrderUnpaid() {
         start(coins = 100)
-        openGoods("隐藏款公仔")
-        click(root(), "幸运币兑换")
-        click(shownDialog()!!.window!!.decorView, "幸运币兑换")
-        pumpUntil { activity.screen() is MallOrderPayFragment }
-        eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
-        pumpUntil { texts(root()).contains("合计：1600幸运币") }
+        orderWithLuckyCoins()
         click(root(), "立即兑换")
         pumpUntil { server.orders.isNotEmpty() }
         pump()
