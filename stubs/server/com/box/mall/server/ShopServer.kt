@@ -78,6 +78,7 @@ class ShopServer {
     init {
         basisRoutes()
         homeRoutes()
+        recommendedRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */

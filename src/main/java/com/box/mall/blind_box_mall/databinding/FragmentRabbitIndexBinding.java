@@ -25,13 +25,21 @@ public abstract class FragmentRabbitIndexBinding extends ViewDataBinding {
   public final TextView tvCarrotNum;
 
   @NonNull
+  public final TextView tvMyRank;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentRabbitIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TextView tvActivityTime, TextView tvCarrotNum, ViewPager2 viewPager) {
+  protected FragmentRabbitIndexBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator magicIndicator, TextView tvActivityTime, TextView tvCarrotNum, TextView tvMyRank, TextView tvRanking, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.magicIndicator = magicIndicator;
     this.tvActivityTime = tvActivityTime;
     this.tvCarrotNum = tvCarrotNum;
+    this.tvMyRank = tvMyRank;
+    this.tvRanking = tvRanking;
     this.viewPager = viewPager;
   }
 

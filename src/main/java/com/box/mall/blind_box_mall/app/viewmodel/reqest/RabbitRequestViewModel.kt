@@ -2,6 +2,8 @@ package com.box.mall.blind_box_mall.app.viewmodel.reqest
 
 import androidx.lifecycle.MutableLiveData
 import com.box.mall.blind_box_mall.app.data.model.bean.ActivityCollectCarrotResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.MyRabbitRankingListResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.RabbitRankingListResponse
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
 import com.box.mall.blind_box_mall.app.network.stateCallback.UpdateUiState
@@ -21,11 +23,23 @@ class RabbitRequestViewModel : BaseViewModel() {
      */
     var updateState: MutableLiveData<UpdateUiState<Any>> = MutableLiveData()
 
+    var myCarrot: MutableLiveData<ResultState<MyRabbitRankingListResponse>> = MutableLiveData()
+
+    var rankingList: MutableLiveData<ResultState<ArrayList<RabbitRankingListResponse>>> = MutableLiveData()
+
     /**
      * 活动首页：我的萝卜、任务、可兑换礼包
      */
     fun getIndexData() {
         request({ apiService.activityCollectCarrotIndexData() }, indexData)
+    }
+
+    /**
+     * 我的排名与排行榜前十
+     */
+    fun getRanking() {
+        request({ apiService.myCarrot() }, myCarrot)
+        request({ apiService.rabbitRankingList(mapOf("pageNum" to 1, "pageSize" to 10).toReqestBoby()) }, rankingList)
     }
 
     /**

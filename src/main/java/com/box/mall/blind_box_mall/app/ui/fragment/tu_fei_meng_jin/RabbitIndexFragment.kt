@@ -34,6 +34,7 @@ class RabbitIndexFragment : BaseFragment<BaseViewModel, FragmentRabbitIndexBindi
     override fun onResume() {
         super.onResume()
         mRequest.getIndexData()
+        mRequest.getRanking()
     }
 
     override fun createObserver() {
@@ -43,9 +44,22 @@ class RabbitIndexFragment : BaseFragment<BaseViewModel, FragmentRabbitIndexBindi
                 mDatabind.tvActivityTime.text = "活动时间：${it.startTime ?: ""}~${it.endTime ?: ""}"
             }, { ToastUtils.showShort(it.errorMsg) })
         }
+        mRequest.myCarrot.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                mDatabind.tvMyRank.text = if ((it.rank ?: 0) > 0) "我的排名：第${it.rank}名" else "我的排名：未上榜"
+            })
+        }
+        mRequest.rankingList.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, { list ->
+                mDatabind.tvRanking.text = list.joinToString("\n", "萝卜排行榜\n") { "${it.rank}. ${it.userName ?: ""}  萝卜${it.carrotNum ?: 0}" }
+            })
+        }
         mRequest.updateState.observe(viewLifecycleOwner) {
             ToastUtils.showShort(if (it.isSuccess) it.data.toString() else it.errorMsg)
-            if (it.isSuccess) mRequest.getIndexData()
+            if (it.isSuccess) {
+                mRequest.getIndexData()
+                mRequest.getRanking()
+            }
         }
     }
 }
