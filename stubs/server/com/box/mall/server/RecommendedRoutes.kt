@@ -41,7 +41,7 @@ fun taskState(user: JsonObject, id: String): JsonObject {
     }
 }
 
-fun JsonObject.int(key: String): Int = get(key)?.asInt ?: 0
+private fun JsonObject.int(key: String): Int = get(key)?.asInt ?: 0
 
 fun ShopServer.recommendedRoutes() {
     get("/portal/goods/dailyDiscount") { call ->

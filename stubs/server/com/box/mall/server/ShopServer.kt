@@ -79,6 +79,7 @@ class ShopServer {
         basisRoutes()
         homeRoutes()
         recommendedRoutes()
+        orderRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */

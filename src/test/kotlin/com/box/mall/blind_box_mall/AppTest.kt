@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.Display
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,14 +21,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 
 /**
  * Starts the server stand-in for each test and points the app's base-URL setting at it, as the
  * settings screen's host switch does.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppTest.ActivityDisplay::class])
 abstract class AppTest {
+
+    /**
+     * Robolectric gives an activity the application's base context, which has no display; on a
+     * phone an activity's context has the display of its window.
+     */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    class ActivityDisplay : ShadowContextImpl() {
+        @Implementation
+        protected fun getDisplay(): Display = ShadowDisplay.getDefaultDisplay()
+    }
 
     lateinit var server: ShopServer
 
