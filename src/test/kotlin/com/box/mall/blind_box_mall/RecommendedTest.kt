@@ -50,8 +50,19 @@ class RecommendedTest : AppTest() {
         assertTrue("no \"$text\" in the list", texts(list).contains(text))
     }
 
-    private fun start(): MainActivity = launch().also {
-        shownDialog()?.dismiss()
+    /** The program started with the start notices read. */
+    private fun start(): MainActivity {
+        CacheUtil.setSystemNotice("notice-1", true)
+        return launch().also {
+            shownDialog()?.dismiss()
+            pump()
+        }
+    }
+
+    /** Taps [view] as a user does. */
+    private fun tap(view: View) {
+        betweenTaps()
+        view.performClick()
         pump()
     }
 
@@ -65,7 +76,7 @@ class RecommendedTest : AppTest() {
         loggedIn()
         val activity = start()
         // customer service opens WeChat, which this phone lacks
-        activity.recommendedTab().requireView().findViewById<View>(R.id.blind_box_ll_customer_service).performClick()
+        tap(activity.recommendedTab().requireView().findViewById<View>(R.id.blind_box_ll_customer_service))
         assertEquals("请先安装微信", toast())
         val list = activity.tagList(0)
         // a page of 20 boxes, the hot banner above and the sign-in banner after the first box, and the footer
@@ -94,15 +105,14 @@ class RecommendedTest : AppTest() {
 
     /** From the daily-specials image of the recommended tab to the detail of today's offer. */
     private fun openTodaysSpecial(activity: MainActivity) {
-        activity.findViewById<View>(R.id.iv_daily_specials).performClick()
-        pump()
+        tap(activity.findViewById<View>(R.id.iv_daily_specials))
         val specials = activity.screen() as DailySpecialsFragment
         pumpUntil { texts(specials.requireView()).isNotEmpty() }
         val list = specials.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val today = LocalDate.now().dayOfWeek.value - 1
         list.scrollToPosition(today)
         pump(300)
-        list.findViewHolderForAdapterPosition(today)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(today)!!.itemView)
         val boxName = server.box(todaysOffer()["boxId"].asString)["name"].asString
         pumpUntil { texts(activity.screen().requireView()).let { shown -> shown.contains(boxName) && shown.any { it.startsWith("立即购买（限购") } } }
     }
@@ -111,8 +121,7 @@ class RecommendedTest : AppTest() {
     fun theDailySpecialsListTheWeekAndSellTodaysBoxAsAnOrderOfType18() {
         loggedIn()
         val activity = start()
-        activity.findViewById<View>(R.id.iv_daily_specials).performClick()
-        pump()
+        tap(activity.findViewById<View>(R.id.iv_daily_specials))
         val specials = activity.screen().requireView()
         pumpUntil { texts(specials).contains("去抢购") }
         click(specials, "活动规则")
@@ -128,8 +137,7 @@ class RecommendedTest : AppTest() {
         val dialog = shownDialog()!!.window!!.decorView
         assertTrue(texts(dialog).toString(), texts(dialog).contains(todaysOffer()["title"].asString))
         dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        dialog.findViewById<View>(R.id.ll_three_item).performClick()
-        pump()
+        tap(dialog.findViewById<View>(R.id.ll_three_item))
         val order = activity.screen() as BlindBoxOrderFragment
         assertEquals(18, order.requireArguments().getInt("orderType"))
         assertEquals(todaysOffer()["id"].asString, order.requireArguments().getString("dailyDiscountBoxId"))
@@ -168,12 +176,11 @@ class RecommendedTest : AppTest() {
         CacheUtil.setSystemNotice("notice-1", true)
         val activity = launch()
         // the reminder first, then the scene's popups
-        shownDialog()!!.findViewById<View>(R.id.second_confirmation_dialog_sure).performClick()
+        tap(shownDialog()!!.findViewById<View>(R.id.second_confirmation_dialog_sure))
         pumpUntil { shownDialog()?.findViewById<View>(R.id.iv_open_box) != null }
         val popup = shownDialog()!!
         assertTrue(texts(popup.window!!.decorView).containsAll(listOf(todaysOffer()["title"].asString, "限购2次")))
-        popup.findViewById<View>(R.id.iv_open_box).performClick()
-        pump()
+        tap(popup.findViewById<View>(R.id.iv_open_box))
         assertTrue(activity.screen() is BuySendPoliteFragment)
         pumpUntil { texts(activity.screen().requireView()).containsAll(listOf("购买有礼", "去抢购")) }
     }
@@ -187,14 +194,13 @@ class RecommendedTest : AppTest() {
         // the sign-in banner follows the first box
         list.scrollToPosition(2)
         pump(300)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        pump()
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         val sign = activity.screen() as DailySignIndexFragment
         pumpUntil { texts(sign.requireView()).contains("第1天") }
         click(sign.requireView(), "第1天")
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("幸运币*1"))
         assertEquals(100, user["luckyCoin"].asInt)
-        shownDialog()!!.findViewById<View>(R.id.iv_close).performClick()
+        tap(shownDialog()!!.findViewById<View>(R.id.iv_close))
         pumpUntil { texts(sign.requireView()).contains("已签到") }
         click(sign.requireView(), "第2天")
         assertEquals("今天已经签到过了", toast())
@@ -238,8 +244,7 @@ class RecommendedTest : AppTest() {
         val user = loggedIn()
         val activity = start()
         // the rabbit entry of the recommended tab
-        activity.recommendedTab().requireView().findViewById<View>(R.id.pag_view_rabbit).performClick()
-        pump()
+        tap(activity.recommendedTab().requireView().findViewById<View>(R.id.pag_view_rabbit))
         val rabbit = activity.screen() as RabbitIndexFragment
         pumpUntil { texts(rabbit.requireView()).containsAll(listOf("我的萝卜：0", "去浏览")) }
         click(rabbit.requireView(), "去浏览")
@@ -248,8 +253,7 @@ class RecommendedTest : AppTest() {
         val float = RabbitFloatPopupWindow.mChildView!!
         pumpUntil { user["carrotTasks"].asJsonObject["t1"].asJsonObject["finished"].asBoolean }
         assertTrue(texts(float).contains("点击返回\n领取奖励"))
-        float.findViewById<View>(R.id.tv_gift_back).performClick()
-        pump()
+        tap(float.findViewById<View>(R.id.tv_gift_back))
         val back = activity.screen() as RabbitIndexFragment
         pumpUntil { texts(back.requireView()).contains("领取") }
         click(back.requireView(), "领取")
@@ -263,8 +267,7 @@ class RecommendedTest : AppTest() {
         val user = loggedIn()
         user.addProperty("carrots", 5)
         val activity = start()
-        activity.recommendedTab().requireView().findViewById<View>(R.id.pag_view_rabbit).performClick()
-        pump()
+        tap(activity.recommendedTab().requireView().findViewById<View>(R.id.pag_view_rabbit))
         val rabbit = activity.screen().requireView()
         click(rabbit, "兑换礼包")
         pumpUntil { texts(rabbit).contains("10萝卜兑换") }
@@ -295,11 +298,9 @@ class RecommendedTest : AppTest() {
         assertEquals(8, slots.adapter!!.itemCount)
         slots.scrollToPosition(3)
         pump(300)
-        slots.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        pump()
+        tap(slots.findViewHolderForAdapterPosition(3)!!.itemView)
         assertEquals(3, seckill.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
-        seckill.requireView().findViewById<View>(R.id.toolbar_right_button).performClick()
-        pump()
+        tap(seckill.requireView().findViewById<View>(R.id.toolbar_right_button))
         assertTrue(activity.screen() is SharePostersFragment)
         assertTrue(texts(activity.screen().requireView()).contains("限时秒杀分享"))
     }
