@@ -63,6 +63,7 @@ fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObj
     user.addProperty(balance, user[balance].asInt - amount)
     order.addProperty("status", 2)
     order.addProperty("payTime", timeText())
+    activityPaid(user, order)
     return JsonObject().apply { addProperty("orderSn", order["orderSn"].asString) }
 }
 
@@ -90,7 +91,7 @@ fun ShopServer.openInto(user: JsonObject, box: JsonObject, orderSn: String, coun
     val cabinet = user["cabinet"]?.asJsonArray ?: JsonArray().also { user.add("cabinet", it) }
     return openResult(box, List(count) {
         val prize = draw(box)
-        val item = prizeView(prize, nextId("C")).apply {
+        val item = prizeView(prize, nextId()).apply {
             addProperty("prizeId", prize["id"].asString)
             addProperty("orderSn", orderSn)
             addProperty("boxId", box["id"].asString)
@@ -99,6 +100,7 @@ fun ShopServer.openInto(user: JsonObject, box: JsonObject, orderSn: String, coun
             addProperty("createTime", timeText())
         }
         cabinet.add(item)
+        pushWinning(user, box, item)
         item
     })
 }
@@ -141,6 +143,7 @@ private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): J
         add("myCouponList", JsonArray().apply { usable.forEach { add(it) } })
         add("blindBoxList", JsonArray().apply { add(boxLine(box, num, price / num)) })
         addProperty("orderType", orderType)
+        activityQuote(user, this)
     }
 }
 
