@@ -92,7 +92,7 @@ class MallTest : AppTest() {
     private fun openGoods(name: String) {
         fun lists(v: View): List<SwipeRecyclerView> = (if (v is SwipeRecyclerView && v.isShown && v.height > 0) listOf(v) else emptyList()) +
             if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
-        val feed = lists(root()).first()
+        val feed = lists(root()).first { it.originAdapter is MallChildAdapter }
         pumpUntil { (feed.originAdapter as MallChildAdapter).data.any { it.name == name } }
         feed.scrollToPosition((feed.originAdapter as MallChildAdapter).data.indexOfFirst { it.name == name } + 1)
         pump()
