@@ -99,6 +99,7 @@ class ShopServer {
         centerRoutes()
         blindBoxTabRoutes()
         promotionRoutes()
+        recommendedRoutes()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL. */
