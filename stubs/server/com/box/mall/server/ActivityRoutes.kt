@@ -13,17 +13,6 @@ import com.google.gson.JsonObject
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlin.random.Random
-
-private fun JsonObject.array(name: String): JsonArray = this[name]?.asJsonArray ?: JsonArray().also { add(name, it) }
-
-private fun JsonObject.int(name: String): Int = this[name]?.takeUnless { it.isJsonNull }?.asInt ?: 0
-
-/** One of [items] at random by its "weight" (or [weight]). */
-private fun <T> pick(items: List<T>, weight: (T) -> Int): T {
-    var left = Random.nextInt(items.sumOf(weight))
-    return items.first { left -= weight(it); left < 0 }
-}
 
 // ---- lucky turntable ----
 

@@ -6,9 +6,7 @@ package com.box.mall.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-private fun JsonObject.list(name: String): JsonArray = this[name]?.asJsonArray ?: JsonArray().also { add(name, it) }
-
-private fun ShopServer.userOrders(user: JsonObject) = orders.filter { it["userId"].asString == user["userId"].asString }
+fun ShopServer.userOrders(user: JsonObject) = orders.filter { it["userId"].asString == user["userId"].asString }
 
 /** The user's box orders that have opened boxes, newest first. */
 private fun ShopServer.openedOrders(user: JsonObject) = userOrders(user).filter { it.has("boxId") && (it["opened"]?.asInt ?: 0) > 0 }.reversed()
@@ -16,7 +14,7 @@ private fun ShopServer.openedOrders(user: JsonObject) = userOrders(user).filter 
 fun ShopServer.centerRoutes() {
     get("/portal/order/order/boxOrderStatusStatistics") { call ->
         val user = call.user
-        val cabinet = user.list("cabinet").map { it.asJsonObject["status"].asInt }
+        val cabinet = user.array("cabinet").map { it.asJsonObject["status"].asInt }
         JsonObject().apply {
             addProperty("orderUnpay", userOrders(user).count { it.has("boxId") && it["status"].asInt == 1 })
             addProperty("waitPickUp", cabinet.count { it == 1 })
@@ -37,19 +35,19 @@ fun ShopServer.centerRoutes() {
     post("/portal/user/giftCode/exchange") { call ->
         val user = call.user
         val gift = list("giftCodes").firstOrNull { it["code"].asString == call.b("giftCode")?.trim() } ?: throw ShopServer.Fail("礼包码无效")
-        val used = user.list("giftCodes")
+        val used = user.array("giftCodes")
         if (used.any { it.asString == gift["code"].asString }) throw ShopServer.Fail("该礼包码已兑换")
         used.add(gift["code"].asString)
         gift["items"].asJsonArray.map { it.asJsonObject }.onEach { item ->
             val num = item["num"].asInt
             when (item["asset"].asString) {
                 "pointTicket", "luckyCoin" -> user.addProperty(item["asset"].asString, user[item["asset"].asString].asInt + item["value"].asInt * num)
-                else -> repeat(num) { user.list(item["asset"].asString).add(item["value"].deepCopy().apply { asJsonObject.addProperty("id", nextId()) }) }
+                else -> repeat(num) { user.array(item["asset"].asString).add(item["value"].deepCopy().apply { asJsonObject.addProperty("id", nextId()) }) }
             }
         }.map { JsonObject().apply { add("title", it["title"]); add("num", it["num"]) } }
     }
     get("/portal/user/userCoupon/sendWxCoupon") { call ->
-        val coupons = call.user.list("coupons")
+        val coupons = call.user.array("coupons")
         val coupon = seed["wxCoupon"].asJsonObject
         if (coupons.any { it.asJsonObject["id"].asString == coupon["id"].asString }) throw ShopServer.Fail("您已领取过该优惠券")
         coupon.deepCopy().apply {
@@ -67,7 +65,7 @@ fun ShopServer.centerRoutes() {
                 add("boxName", box["name"])
                 addProperty("boxIcon", box["icon"]?.asString ?: "")
                 add("boxNum", order["opened"])
-                addProperty("openTime", user.list("cabinet").map { it.asJsonObject }.lastOrNull { it["orderSn"] == order["orderSn"] }?.get("createTime")?.asString)
+                addProperty("openTime", user.array("cabinet").map { it.asJsonObject }.lastOrNull { it["orderSn"] == order["orderSn"] }?.get("createTime")?.asString)
             }
         })
     }
@@ -75,7 +73,7 @@ fun ShopServer.centerRoutes() {
         val user = call.user
         val order = openedOrders(user).firstOrNull { it["orderSn"].asString == call.q("openRecordId") } ?: throw ShopServer.Fail("开盒记录不存在")
         val box = box(order["boxId"].asString)
-        val prizes = user.list("cabinet").map { it.asJsonObject }.filter { it["orderSn"] == order["orderSn"] }
+        val prizes = user.array("cabinet").map { it.asJsonObject }.filter { it["orderSn"] == order["orderSn"] }
         JsonObject().apply {
             add("boxName", box["name"])
             addProperty("boxIcon", box["icon"]?.asString ?: "")
@@ -86,9 +84,9 @@ fun ShopServer.centerRoutes() {
             })
         }
     }
-    post("/portal/user/userFavorite/page") { call -> page(call, call.user.list("favourites").toList()) }
+    post("/portal/user/userFavorite/page") { call -> page(call, call.user.array("favourites").toList()) }
     post("/portal/user/userFavorite/collect") { call ->
-        val favourites = call.user.list("favourites")
+        val favourites = call.user.array("favourites")
         val goods = list("goods").firstOrNull { it["id"].asString == call.b("goodsId") } ?: throw ShopServer.Fail("商品不存在")
         if (favourites.none { it.asJsonObject["goodsId"] == goods["id"] }) favourites.add(JsonObject().apply {
             add("goodsId", goods["id"])
@@ -101,7 +99,7 @@ fun ShopServer.centerRoutes() {
         true
     }
     post("/portal/user/userFavorite/cancelCollect") { call ->
-        if (!call.user.list("favourites").removeAll { it.asJsonObject["goodsId"].asString == call.b("goodsId") }) throw ShopServer.Fail("未收藏该商品")
+        if (!call.user.array("favourites").removeAll { it.asJsonObject["goodsId"].asString == call.b("goodsId") }) throw ShopServer.Fail("未收藏该商品")
         true
     }
 }

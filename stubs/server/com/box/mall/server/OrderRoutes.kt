@@ -40,6 +40,11 @@ fun ShopServer.userOrder(user: JsonObject, key: String, value: String?): JsonObj
 /** A field as text; null when absent or null. */
 fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
+fun JsonObject.int(key: String): Int = get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+
+/** The array [name], added empty when missing. */
+fun JsonObject.array(name: String): JsonArray = this[name]?.asJsonArray ?: JsonArray().also { add(name, it) }
+
 fun ShopServer.cancelOrder(user: JsonObject, order: JsonObject) {
     order.addProperty("status", 0)
     coupons(user).firstOrNull { it.str("userCouponId") == order.str("userCouponId") }?.addProperty("status", 0)
@@ -69,10 +74,12 @@ fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObj
 }
 
 /** One prize of [box], drawn at random by weight from its prize table. */
-fun draw(box: JsonObject): JsonObject {
-    val prizes = box["prizes"].asJsonArray.map { it.asJsonObject }
-    var pick = Random.nextInt(prizes.sumOf { it["weight"].asInt })
-    return prizes.first { pick -= it["weight"].asInt; pick < 0 }
+fun draw(box: JsonObject): JsonObject = pick(box["prizes"].asJsonArray.map { it.asJsonObject }) { it["weight"].asInt }
+
+/** One of [items] at random by its [weight]. */
+fun <T> pick(items: List<T>, weight: (T) -> Int): T {
+    var left = Random.nextInt(items.sumOf(weight))
+    return items.first { left -= weight(it); left < 0 }
 }
 
 /** A prize as the open-box results show it; [id] is its cabinet item. */

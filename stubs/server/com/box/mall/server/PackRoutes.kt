@@ -10,10 +10,8 @@ import kotlin.random.Random
 
 private fun today() = timeText().take(10)
 
-private fun ShopServer.mine(user: JsonObject) = orders.filter { it["userId"].asString == user["userId"].asString }
-
 /** The growth value: yuan paid in all the user's orders. */
-fun ShopServer.grow(user: JsonObject) = mine(user).filter { it["status"].asInt == 2 }.sumOf { it["amount"].asInt } / 100
+fun ShopServer.grow(user: JsonObject) = userOrders(user).filter { it["status"].asInt == 2 }.sumOf { it["amount"].asInt } / 100
 
 fun ShopServer.vipLevel(user: JsonObject) = list("vipLevels").last { it["grow"].asInt <= grow(user) }
 
@@ -21,7 +19,7 @@ fun ShopServer.vipLevel(user: JsonObject) = list("vipLevels").last { it["grow"].
 fun ShopServer.packBox(id: String?) = list("keyBoxes").firstOrNull { it["id"].asString == id } ?: box(id)
 
 /** The user's paid orders of [boxId] (any box if null) with boxes not opened yet. */
-fun ShopServer.unopened(user: JsonObject, boxId: String? = null) = mine(user).filter {
+fun ShopServer.unopened(user: JsonObject, boxId: String? = null) = userOrders(user).filter {
     it["status"].asInt == 2 && it.has("boxId") && it["opened"].asInt < it["count"].asInt && (boxId == null || it["boxId"].asString == boxId)
 }
 
@@ -143,7 +141,7 @@ fun ShopServer.packRoutes() {
         coins
     }
     post("/portal/order/rechargeOrder/chargeRecord") { call ->
-        page(call, mine(call.user).filter { it["type"].asInt == 3 && it["status"].asInt == 2 }.reversed().map {
+        page(call, userOrders(call.user).filter { it["type"].asInt == 3 && it["status"].asInt == 2 }.reversed().map {
             JsonObject().apply {
                 addProperty("amount", it["amount"].asInt)
                 addProperty("pointTicket", it["amount"].asInt)

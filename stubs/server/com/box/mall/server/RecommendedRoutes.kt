@@ -41,8 +41,6 @@ fun taskState(user: JsonObject, id: String): JsonObject {
     }
 }
 
-private fun JsonObject.int(key: String): Int = get(key)?.asInt ?: 0
-
 fun ShopServer.recommendedRoutes() {
     get("/portal/goods/dailyDiscount") { call ->
         JsonObject().apply {

@@ -41,8 +41,7 @@ class BlindBoxTabTest : AppTest() {
     }
 
     private fun until(done: () -> Boolean) = try { pumpUntil(done) } catch (e: AssertionError) {
-        println("DEBUG screen=" + activity.screen() + " texts=" + texts(root()) + " dialog=" + dialogTexts())
-        throw e
+        throw AssertionError("timed out on " + activity.screen() + ": " + texts(root()) + ", dialog " + dialogTexts(), e)
     }
 
     private fun tab(): BlindBox2Fragment =

@@ -22,7 +22,7 @@ import com.box.mall.blind_box_mall.app.ui.fragment.mypack.MyPackFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.public_view.WebViewFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.NavigateUtil
-import com.google.gson.JsonArray
+import com.box.mall.server.array
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,17 +44,15 @@ class CenterTest : AppTest() {
     /** Taps an entry of the "more" grid. */
     private fun MainActivity.more(title: String) = click(screen().requireView(), title)
 
-    private fun JsonObject.list(name: String): JsonArray = this[name]?.asJsonArray ?: JsonArray().also { add(name, it) }
-
     @Test
     fun theOverviewShowsTheAccountsAssetsAndOrderBadges() {
         val account = loggedIn().apply {
             addProperty("pointTicket", 123456)
             addProperty("luckyCoin", 88)
-            repeat(3) { list("coupons").add(JsonObject().apply { addProperty("status", 0) }) }
-            list("coupons").add(JsonObject().apply { addProperty("status", 1) })
-            list("redrawCards").add(JsonObject())
-            list("cabinet").add(JsonObject().apply { addProperty("status", 1) })
+            repeat(3) { array("coupons").add(JsonObject().apply { addProperty("status", 0) }) }
+            array("coupons").add(JsonObject().apply { addProperty("status", 1) })
+            array("redrawCards").add(JsonObject())
+            array("cabinet").add(JsonObject().apply { addProperty("status", 1) })
         }
         fun order(status: Int, count: Int, opened: Int) = server.orders.add(JsonObject().apply {
             addProperty("userId", account["userId"].asString)
@@ -143,7 +141,7 @@ class CenterTest : AppTest() {
         val activity = openMe(account)
         pumpUntil { activity.shows("微信福利官") }
         activity.more("微信福利官")
-        pumpUntil { shadowOf(activity).peekNextStartedActivity() != null && account.list("coupons").size() == 1 }
+        pumpUntil { shadowOf(activity).peekNextStartedActivity() != null && account.array("coupons").size() == 1 }
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://work.weixin.example/kf", link.dataString)
@@ -155,7 +153,7 @@ class CenterTest : AppTest() {
         pumpUntil { activity.shows("微信福利官") }
         activity.more("微信福利官")
         pump()
-        assertEquals(1, account.list("coupons").size())
+        assertEquals(1, account.array("coupons").size())
     }
 
     @Test
@@ -220,7 +218,7 @@ class CenterTest : AppTest() {
             addProperty("opened", 2)
         })
         val prizes = server.list("boxes").first()["prizes"].asJsonArray.map { it.asJsonObject }
-        for (prize in prizes.take(2)) account.list("cabinet").add(prize.deepCopy().apply {
+        for (prize in prizes.take(2)) account.array("cabinet").add(prize.deepCopy().apply {
             addProperty("orderSn", "SN1")
             addProperty("status", 1)
             addProperty("createTime", "2024-05-01 10:00:00")
@@ -239,7 +237,7 @@ class CenterTest : AppTest() {
     fun myCollectionListsTheFavouriteGoods() {
         val account = loggedIn()
         val goods = server.list("goods")[0]
-        account.list("favourites").add(JsonObject().apply {
+        account.array("favourites").add(JsonObject().apply {
             add("goodsId", goods["id"])
             add("goodsName", goods["name"])
             add("price", goods["priceShop"])
@@ -323,7 +321,7 @@ class CenterTest : AppTest() {
     @Test
     fun aPickInChooseModeReturnsTheAddressToTheCaller() {
         val account = loggedIn()
-        account.list("addresses").add(JsonObject().apply {
+        account.array("addresses").add(JsonObject().apply {
             addProperty("id", "A1"); addProperty("consignee", "王五"); addProperty("recivingPhone", "13900000003")
             addProperty("province", "上海市"); addProperty("city", "上海市"); addProperty("region", "浦东新区")
             addProperty("address", "世纪大道1号"); addProperty("isDefault", 1)

@@ -84,7 +84,9 @@ class UpgradeAPKUtils {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) error("HTTP ${response.code}")
             val body = response.body!!
+            val length = body.contentLength()
             var done = 0L
+            var shown = -1
             body.byteStream().use { input ->
                 file.outputStream().use { output ->
                     val buffer = ByteArray(8192)
@@ -93,8 +95,12 @@ class UpgradeAPKUtils {
                         if (n < 0) break
                         output.write(buffer, 0, n)
                         done += n
-                        val percent = if (body.contentLength() > 0) (done * 100 / body.contentLength()).toInt() else 0
-                        withContext(Dispatchers.Main) { onProgress(percent) }
+                        val percent = if (length > 0) (done * 100 / length).toInt() else 0
+                        // 百分比变了才切回主线程刷新
+                        if (percent != shown) {
+                            shown = percent
+                            withContext(Dispatchers.Main) { onProgress(percent) }
+                        }
                     }
                 }
             }

@@ -65,11 +65,9 @@ class RequestAccountSafeViewModel : BaseViewModel() {
             ToastUtils.showShort("两次输入的密码不一致")
             return
         }
-        request({ apiService.firstModifyPwd(mapOf("password" to newPwd).toReqestBoby()) }, {
-            CacheUtil.user?.let { CacheUtil.user = it.apply { hasPassword = true } }
-            ToastUtils.showShort("密码设置成功")
-            fragment.nav().navigateUp()
-        }, { ToastUtils.showShort(it.errorMsg) }, true)
+        done(fragment, "密码设置成功", { CacheUtil.user?.let { CacheUtil.user = it.apply { hasPassword = true } } }) {
+            apiService.firstModifyPwd(mapOf("password" to newPwd).toReqestBoby())
+        }
     }
 
     /** 保存头像，成功后更新用户信息 */
@@ -93,8 +91,9 @@ class RequestAccountSafeViewModel : BaseViewModel() {
         request({ apiService.logOff() }, { onSuccess() }, { ToastUtils.showShort(it.errorMsg) }, true)
     }
 
-    private fun done(fragment: Fragment, tip: String, block: suspend () -> ApiResponse<Any>) {
+    private fun done(fragment: Fragment, tip: String, onDone: () -> Unit = {}, block: suspend () -> ApiResponse<Any>) {
         request(block, {
+            onDone()
             ToastUtils.showShort(tip)
             fragment.nav().navigateUp()
         }, { ToastUtils.showShort(it.errorMsg) }, true)

@@ -2,6 +2,8 @@ package com.box.mall.blind_box_mall.app.viewmodel.reqest
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
+import com.box.mall.blind_box_mall.app.data.model.bean.ApiPagerResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.ApiResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.BannerResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.MyBlindBoxListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.MyRedrawCardResponse
@@ -12,6 +14,7 @@ import com.box.mall.blind_box_mall.app.network.stateCallback.ListDataUiState
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import okhttp3.RequestBody
 
 /**
  * 我的背包：未开盲盒、开盒钥匙、重抽卡
@@ -24,39 +27,28 @@ class RequestMyBlindBoxViewModel : BaseViewModel() {
     /**
      * 我的未开盲盒
      */
-    fun getList(isRefresh: Boolean, pageSize: Int = 20) {
-        if (isRefresh) {
-            pageNo = 1
-        }
-        request({
-            apiService.getMyPackBlindBoxList(mapOf("pageNum" to pageNo, "pageSize" to pageSize).toReqestBoby())
-        }, {
-            pageNo++
-            dataSet.value = ListDataUiState(
-                isSuccess = true,
-                isRefresh = isRefresh,
-                isEmpty = it.isEmpty(),
-                hasMore = it.list.size >= pageSize,
-                isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.list
-            )
-        }, {
-            dataSet.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
-        })
-    }
+    fun getList(isRefresh: Boolean, pageSize: Int = 20) =
+        getPage(isRefresh, pageSize, dataSet) { apiService.getMyPackBlindBoxList(it) }
 
     /**
      * 我的重抽卡
      */
-    fun getRedrawCardList(isRefresh: Boolean, pageSize: Int = 20) {
+    fun getRedrawCardList(isRefresh: Boolean, pageSize: Int = 20) =
+        getPage(isRefresh, pageSize, redrawCardDataSet) { apiService.getRedrawCards(it) }
+
+    /** 按 pageNo 分页请求，结果交给 [target] */
+    private fun <T> getPage(
+        isRefresh: Boolean, pageSize: Int, target: MutableLiveData<ListDataUiState<T>>,
+        block: suspend (RequestBody) -> ApiResponse<ApiPagerResponse<ArrayList<T>>>
+    ) {
         if (isRefresh) {
             pageNo = 1
         }
         request({
-            apiService.getRedrawCards(mapOf("pageNum" to pageNo, "pageSize" to pageSize).toReqestBoby())
+            block(mapOf("pageNum" to pageNo, "pageSize" to pageSize).toReqestBoby())
         }, {
             pageNo++
-            redrawCardDataSet.value = ListDataUiState(
+            target.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
@@ -65,7 +57,7 @@ class RequestMyBlindBoxViewModel : BaseViewModel() {
                 listData = it.list
             )
         }, {
-            redrawCardDataSet.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
+            target.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
         })
     }
 
