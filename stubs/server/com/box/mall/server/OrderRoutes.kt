@@ -122,7 +122,7 @@ private fun couponOff(coupon: JsonObject, amount: Int): Int =
 
 /**
  * A box order as previewed and created: the box and count of the first item, the price of that
- * draw count, and the coupon (the chosen one; with once 0 and none chosen, the best usable one).
+ * draw count (or of the daily-specials offer it names), and the coupon (the chosen one; with once 0 and none chosen, the best usable one).
  */
 private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): JsonObject {
     activityQuote(call, user)?.let { return it }
@@ -130,7 +130,7 @@ private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): J
     val box = box(item["shopBoxId"].asString)
     val num = item["num"].asInt
     if (num < 1) throw ShopServer.Fail("购买数量有误")
-    val price = box["frequencys"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["frequencyNum"].asInt == num }
+    val price = dailyDiscountPrice(user, item) ?: box["frequencys"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["frequencyNum"].asInt == num }
         ?.get("frequencyOriPrice")?.asInt ?: box["couponPrice"].asInt * num
     val orderType = call.b("orderType")?.toInt() ?: 1
     val usable = if (orderType == 14) emptyList() else coupons(user).filter {

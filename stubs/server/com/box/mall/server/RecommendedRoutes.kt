@@ -19,6 +19,31 @@ fun ShopServer.dailyDiscountBought(user: JsonObject, offer: JsonObject): Int = o
         it["boxId"].asString == offer["boxId"].asString && it["createTime"].asString.startsWith(LocalDate.now().toString())
 }.size
 
+/** The draw a daily-specials [offer] sells: its box, the count and the price (fen) before and after the offer. */
+fun ShopServer.dailyDiscountDraw(offer: JsonObject): JsonObject {
+    val box = box(offer["boxId"].asString)
+    val price = box["couponPrice"].asInt
+    // 1.买packNum送discountNum: the gift boxes cost nothing; 2.满packNum抽打discountNum折
+    val num = offer.int("packNum") + if (offer.int("discountType") == 1) offer.int("discountNum") else 0
+    val discountPrice = if (offer.int("discountType") == 1) price * offer.int("packNum") else price * num * offer.int("discountNum") / 100
+    return JsonObject().apply {
+        addProperty("boxId", box["id"].asString)
+        addProperty("discountTitle", offer["title"].asString)
+        addProperty("num", num)
+        addProperty("inOpenGift", 0)
+        addProperty("originPrice", price * num)
+        addProperty("discountPrice", discountPrice)
+        addProperty("diffPrice", price * num - discountPrice)
+    }
+}
+
+/** The price of the daily-specials offer an order [item] names (null when it names none); refused past the offer's limit. */
+fun ShopServer.dailyDiscountPrice(user: JsonObject, item: JsonObject): Int? {
+    val offer = dailyDiscount(item.str("dailyDiscountBoxId") ?: return null)
+    if (dailyDiscountBought(user, offer) >= offer.int("limitBuyNum")) throw ShopServer.Fail("已达到最大购买数")
+    return dailyDiscountDraw(offer).int("discountPrice")
+}
+
 /** The user's run of daily sign-ins: it breaks when a day is missed, and starts again after seven. */
 fun signRun(user: JsonObject): Int {
     val sign = user["signIn"]?.asJsonObject ?: return 0
@@ -74,23 +99,7 @@ fun ShopServer.recommendedRoutes() {
         val offer = dailyDiscount(call.q("dailyDiscountBoxId"))
         offer.deepCopy().apply { addProperty("buyNum", call.userOrNull?.let { dailyDiscountBought(it, offer) } ?: 0) }
     }
-    get("/portal/goods/dailyDiscount/continuousDrawPopUp") { call ->
-        val offer = dailyDiscount(call.q("dailyDiscountBoxId"))
-        val box = box(offer["boxId"].asString)
-        val price = box["couponPrice"].asInt
-        // 1.买packNum送discountNum: the gift boxes cost nothing; 2.满packNum抽打discountNum折
-        val num = offer.int("packNum") + if (offer.int("discountType") == 1) offer.int("discountNum") else 0
-        val discountPrice = if (offer.int("discountType") == 1) price * offer.int("packNum") else price * num * offer.int("discountNum") / 100
-        JsonObject().apply {
-            addProperty("boxId", box["id"].asString)
-            addProperty("discountTitle", offer["title"].asString)
-            addProperty("num", num)
-            addProperty("inOpenGift", 0)
-            addProperty("originPrice", price * num)
-            addProperty("discountPrice", discountPrice)
-            addProperty("diffPrice", price * num - discountPrice)
-        }
-    }
+    get("/portal/goods/dailyDiscount/continuousDrawPopUp") { call -> dailyDiscountDraw(dailyDiscount(call.q("dailyDiscountBoxId"))) }
 
     get("/portal/goods/activity/getSignInActivity") { call ->
         val user = call.user

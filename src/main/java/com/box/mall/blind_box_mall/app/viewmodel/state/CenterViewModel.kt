@@ -31,7 +31,7 @@ class CenterViewModel : BaseViewModel() {
      * 更多功能列表：show 微信福利官，box 开盒记录
      */
     fun getMoreDatasList(show: Boolean = false, box: Boolean = true, renren: Boolean = false): ArrayList<MoreItem> {
-        val list = arrayListOf(MoreItem("地址管理"), MoreItem("礼包码"), MoreItem("意见反馈"))
+        val list = arrayListOf(MoreItem("地址管理"), MoreItem("礼包码"), MoreItem("心愿单"), MoreItem("意见反馈"))
         if (box) list.add(MoreItem("开盒记录"))
         list.add(MoreItem("我的收藏"))
         list.add(MoreItem("联系客服"))

@@ -56,6 +56,7 @@ class EveryDayPoliteDialog(
         initData()
         dialog!!.setOnDismissListener {
             setOnDismiss()
+            onDismiss(it)
         }
         return dialogView
     }

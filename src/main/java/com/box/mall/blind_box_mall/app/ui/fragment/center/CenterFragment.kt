@@ -223,6 +223,9 @@ class CenterFragment : BaseFragment1<CenterViewModel, FragmentCenterBinding>() {
 
         /**我的心愿单*/
         fun onClickWish() {
+            if (checkLogin()) {
+                nav().navigateAction(R.id.action_to_wishFragment)
+            }
         }
 
         /**礼包码*/
