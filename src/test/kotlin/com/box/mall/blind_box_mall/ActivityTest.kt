@@ -182,6 +182,16 @@ class ActivityTest : AppTest() {
         until { dialogTexts().containsAll(listOf("潮玩手办盒", "¥29.90")) }
     }
 
+    @Test
+    fun theSpendingPanelClosedWithItsCrossLetsABoxOpen() {
+        start()
+        hotActivity("消费有礼")
+        until { dialogTexts().contains("今日消费满¥29.90") }
+        tapDialog(R.id.iv_close)
+        click(root(), "潮玩手办盒")
+        until { activity.screen() is BlindBoxDetails2Fragment }
+    }
+
     /** A paid box order of the user, [amount] fen, today. */
     private fun paid(amount: Int) = server.orders.add(JsonObject().apply {
         addProperty("userId", user["userId"].asString)

@@ -20,6 +20,7 @@ import com.box.mall.blind_box_mall.app.ui.fragment.center.OpenboxDetailsFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.login.LoginFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.mypack.MyPackFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.public_view.WebViewFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.wish.WishFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.NavigateUtil
 import com.box.mall.server.array
@@ -268,6 +269,14 @@ class CenterTest : AppTest() {
     private fun MainActivity.addressRows(): List<List<String>> {
         val list = screen().requireView().findViewById<ListView>(R.id.list_view) ?: return emptyList()
         return (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)) }
+    }
+
+    @Test
+    fun theWishListOpensFromTheMoreGrid() {
+        val activity = openMe()
+        activity.more("心愿单")
+        assertTrue(activity.screen() is WishFragment)
+        pumpUntil { activity.shows("快去添加心愿好物吧") }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.box.mall.blind_box_mall.app.data.model.BlindBoxTypeEnum
@@ -117,9 +118,29 @@ class RecommendedTest : AppTest() {
         pumpUntil { texts(activity.screen().requireView()).let { shown -> shown.contains(boxName) && shown.any { it.startsWith("立即购买（限购") } } }
     }
 
+    /** Today's daily-specials box of [user], paid today. */
+    private fun boughtToday(user: JsonObject) = server.orders.add(JsonObject().apply {
+        addProperty("userId", user["userId"].asString)
+        addProperty("type", 18)
+        addProperty("status", 2)
+        addProperty("boxId", todaysOffer()["boxId"].asString)
+        addProperty("createTime", LocalDate.now().toString() + " 10:00:00")
+    })
+
+    /** From the detail of today's offer through its dialog (the agreement ticked) to the order page. */
+    private fun buyTodaysSpecial(activity: MainActivity, limit: String): String {
+        click(activity.screen().requireView(), "立即购买（限购$limit）")
+        val dialog = shownDialog()!!.window!!.decorView
+        assertTrue(texts(dialog).toString(), texts(dialog).contains(todaysOffer()["title"].asString))
+        dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        val price = dialog.findViewById<TextView>(com.chaoxiang.mall.R.id.tv_price).text.toString()
+        tap(dialog.findViewById<View>(R.id.ll_three_item))
+        return price
+    }
+
     @Test
-    fun theDailySpecialsListTheWeekAndSellTodaysBoxAsAnOrderOfType18() {
-        loggedIn()
+    fun theDailySpecialsListTheWeekAndSellTodaysBoxAtItsOffersPrice() {
+        loggedIn().addProperty("pointTicket", 100000)
         val activity = start()
         tap(activity.findViewById<View>(R.id.iv_daily_specials))
         val specials = activity.screen().requireView()
@@ -133,29 +154,34 @@ class RecommendedTest : AppTest() {
         val detail = activity.screen() as BlindBoxDetails2Fragment
         assertEquals(BlindBoxTypeEnum.DISCOUNT, detail.requireArguments().getSerializable("blindBoxTypeEnum"))
         assertEquals(todaysOffer()["id"].asString, detail.requireArguments().getString("dailyDiscountBoxId"))
-        click(detail.requireView(), "立即购买（限购0/2）")
-        val dialog = shownDialog()!!.window!!.decorView
-        assertTrue(texts(dialog).toString(), texts(dialog).contains(todaysOffer()["title"].asString))
-        dialog.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        tap(dialog.findViewById<View>(R.id.ll_three_item))
+        val price = buyTodaysSpecial(activity, "0/2")
         val order = activity.screen() as BlindBoxOrderFragment
         assertEquals(18, order.requireArguments().getInt("orderType"))
         assertEquals(todaysOffer()["id"].asString, order.requireArguments().getString("dailyDiscountBoxId"))
+        // the order page asks and the server takes the price the offer's dialog showed
+        pumpUntil { texts(order.requireView()).contains("盲盒币支付") }
+        click(order.requireView(), "立即支付")
+        pumpUntil { server.orders.any { it["status"].asInt == 2 } }
+        assertEquals(price, "%.2f".format(server.orders.single()["amount"].asInt / 100.0))
+    }
+
+    @Test
+    fun theServerRefusesADailySpecialBoughtUpToItsLimitMeanwhile() {
+        val user = loggedIn()
+        boughtToday(user)
+        val activity = start()
+        openTodaysSpecial(activity)
+        // the second box of the day, bought on another phone while this one shows 1/2
+        boughtToday(user)
+        buyTodaysSpecial(activity, "1/2")
+        pumpUntil { toast() == "已达到最大购买数" }
     }
 
     @Test
     fun aDailySpecialsBoxPastItsLimitCantBeBought() {
         val user = loggedIn()
         // the user has bought today's box twice today: the limit
-        repeat(2) {
-            server.orders.add(JsonObject().apply {
-                addProperty("userId", user["userId"].asString)
-                addProperty("type", 18)
-                addProperty("status", 2)
-                addProperty("boxId", todaysOffer()["boxId"].asString)
-                addProperty("createTime", LocalDate.now().toString() + " 10:00:00")
-            })
-        }
+        repeat(2) { boughtToday(user) }
         val activity = start()
         openTodaysSpecial(activity)
         click(activity.screen().requireView(), "立即购买（限购2/2）")
