@@ -13,6 +13,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.server.ShopServer
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.Duration
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
@@ -51,9 +52,14 @@ abstract class AppTest {
 
     lateinit var server: ShopServer
 
+    /** The seed's popups, set aside so that a test starts on a quiet screen; a test that wants them adds them back. */
+    lateinit var seededPopups: JsonArray
+
     @Before
     fun startServer() {
         server = ShopServer()
+        seededPopups = server.seed.remove("popups").asJsonArray
+        server.seed.add("popups", JsonArray())
         val url = server.start()
         CacheUtil.setBaseUrl(url)
         CacheUtil.setSocketUrl(server.feed.url)

@@ -8,12 +8,14 @@ import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBox2Fragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2Fragment
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxOrderPayFinishFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -102,10 +104,11 @@ class BlindBoxTabTest : AppTest() {
         tab.mViewBind.blindBoxLlCustomerService.press()
         pump()
         assertEquals("请先安装微信", toast())
+        fun tap(word: String): () -> Unit = { click(tab.requireView(), word) }
         val click = tab.mViewBind.click!!
         for ((entry, target) in listOf<Pair<() -> Unit, Int>>(
-            click::goSignWelfare to R.id.dailySignIndexFragment, click::goToReceiveVIPRewards to R.id.vipFragment,
-            click::goSpike to R.id.seckillFragment, click::buyPrivileges to R.id.openBoxPoliteFragment
+            click::goSignWelfare to R.id.dailySignIndexFragment, tap("会员") to R.id.vipFragment,
+            tap("秒杀") to R.id.seckillFragment, click::buyPrivileges to R.id.openBoxPoliteFragment
         )) {
             betweenTaps()
             entry()
@@ -118,8 +121,7 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun claimAllBoxCouponsThenUseOne() {
         val tab = openTab()
-        betweenTaps()
-        tab.mViewBind.click!!.goCoupon()
+        click(tab.requireView(), "领券")
         until { dialogTexts().contains("潮玩手办盒满减券") }
         assertEquals(2, dialogTexts().count { it == "领取" })
         click(dialogRoot(), "一键领取")
@@ -134,8 +136,7 @@ class BlindBoxTabTest : AppTest() {
     @Test
     fun claimARedrawCardThenTheRest() {
         val tab = openTab()
-        betweenTaps()
-        tab.mViewBind.click!!.goRedrawCard()
+        click(tab.requireView(), "重抽卡")
         until { dialogTexts().contains("万能重抽卡") }
         click(dialogRoot(), "领取")
         until { user["redrawCards"].asJsonArray.size() == 1 }
@@ -159,17 +160,6 @@ class BlindBoxTabTest : AppTest() {
             addProperty("routerParamType", routerParamType)
             addProperty("routerParam", param)
             addProperty("param", param)
-        })
-
-    /** An activity in the server's activity list. */
-    private fun activity(id: Int, name: String, routerParamType: Int) =
-        server.seed["activities"].asJsonArray.add(JsonObject().apply {
-            addProperty("id", id)
-            addProperty("name", name)
-            addProperty("image", "")
-            addProperty("routerType", 2)
-            addProperty("routerParamType", routerParamType)
-            addProperty("routerParam", "$id")
         })
 
     /** The first list item (or other clickable view) under [view] whose texts include [text]. */
@@ -325,12 +315,12 @@ class BlindBoxTabTest : AppTest() {
 
     @Test
     fun buyTheFirstChargePackThenTheBoxesOfItsPrivilege() {
-        activity(31, "首充礼包", 2)
         val tab = openTab(coins = 10000)
         betweenTaps()
         tab.mViewBind.click!!.goFirstRechargePackage()
         until { dialogTexts().contains("20.00") }
-        dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_2).press()
+        // The third box is the one ordered.
+        dialogRoot().findViewById<View>(R.id.first_recharge_lt_lottie_3).press()
         dialogRoot().findViewById<View>(R.id.ll_buy_now).press()
         until { texts(root()).contains("盲盒币支付") }
         pump(2500)
@@ -352,7 +342,35 @@ class BlindBoxTabTest : AppTest() {
         until { server.orders.any { it["type"].asInt == 11 && it["status"].asInt == 2 } }
         assertEquals(10000 - 2000 + 1000 - 2990, user["pointTicket"].asInt)
         val privileged = server.orders.single { it["type"].asInt == 11 }
-        assertEquals(listOf("101", "103"), privileged["blindBoxList"].asJsonArray.map { it.asJsonObject["shopBoxId"].asString })
+        assertEquals(listOf("101", "102"), privileged["blindBoxList"].asJsonArray.map { it.asJsonObject["shopBoxId"].asString })
+    }
+
+    @Test
+    fun thePayFinishPageOfABoxBoughtOnTheTabGoesBack() {
+        val tab = openTab(coins = 10000)
+        until { tab.mViewBind.blindBoxTvPrice.text.isNotEmpty() }
+        tab.mViewBind.blindBoxLottieOpenBox.press()
+        until { shownDialog()?.findViewById<View>(R.id.checkbox) != null }
+        dialogRoot().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked = true
+        click(dialogRoot(), "单抽")
+        until { texts(root()).contains("盲盒币支付") }
+        pump(2500)
+        click(root(), "立即支付")
+        until { activity.screen() is BlindBoxOrderPayFinishFragment }
+        back()
+        until { destination() == R.id.mainfragment }
+    }
+
+    @Test
+    fun theSeedsPopupsShowFromTheStart() {
+        server.seed["popups"].asJsonArray.addAll(seededPopups)
+        openTab()
+        // The recommended tab's (where the app starts): the buy-send offer.
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.iv_open_box) != null })
+        // This tab's: the first-charge pack of the seed's activity, then the wool coupon bag.
+        until { dialogTexts().contains("20.00") }
+        dialogRoot().findViewById<View>(R.id.iv_close).press()
+        until { dialogTexts().contains("潮玩手办盒满减券") }
     }
 
     @Test

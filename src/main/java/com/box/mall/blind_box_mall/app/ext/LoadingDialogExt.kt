@@ -1941,81 +1941,16 @@ fun Fragment.showFirstChargeActivityDialog(
     val tvTitlePrice3 = materialDialog.findViewById<TextView>(R.id.first_recharge_tv_price_3)
 
     // Tapping the box that is already chosen does nothing, so its animation is not replayed.
-    lottie1.setOnClickListener {
-        if (selectPosition.element == 0) return@setOnClickListener
-        selectPosition.element = 0
-        dealBoxShow(
-            tvTitleContent1,
-            tvTitleContent2,
-            tvTitleContent3,
-            lottie1,
-            lottie2,
-            lottie3,
-            tvTitleRrice1,
-            tvTitlePrice2,
-            tvTitlePrice3,
-            materialDialog,
-            selectPosition,
-            zoomInJsonObjectRef,
-            checkedJsonObjectRef,
-            llPriceContainer1,
-            llPriceContainer2,
-            llPriceContainer3,
-            firstChargeBoxCardList,
-            zoomOutJsonObjectRef,
-            firstChargeBoxCardList
+    val selectBox = { index: Int ->
+        if (selectPosition.element != index) setLottieSelectIndex(
+            lottie1, lottie2, lottie3, tvTitleContent1, tvTitleContent2, tvTitleContent3, llPriceContainer1,
+            llPriceContainer2, llPriceContainer3, tvTitleRrice1, tvTitlePrice2, tvTitlePrice3, selectPosition,
+            firstChargeBoxCardList, zoomOutJsonObjectRef, materialDialog, zoomInJsonObjectRef, checkedJsonObjectRef, index, true
         )
     }
-    lottie2.setOnClickListener {
-        if (selectPosition.element == 1) return@setOnClickListener
-        selectPosition.element = 1
-        dealBoxShow(
-            tvTitleContent1,
-            tvTitleContent2,
-            tvTitleContent3,
-            lottie1,
-            lottie2,
-            lottie3,
-            tvTitleRrice1,
-            tvTitlePrice2,
-            tvTitlePrice3,
-            materialDialog,
-            selectPosition,
-            zoomInJsonObjectRef,
-            checkedJsonObjectRef,
-            llPriceContainer1,
-            llPriceContainer2,
-            llPriceContainer3,
-            firstChargeBoxCardList,
-            zoomOutJsonObjectRef,
-            firstChargeBoxCardList
-        )
-    }
-    lottie3.setOnClickListener {
-        if (selectPosition.element == 2) return@setOnClickListener
-        selectPosition.element = 2
-        dealBoxShow(
-            tvTitleContent1,
-            tvTitleContent2,
-            tvTitleContent3,
-            lottie1,
-            lottie2,
-            lottie3,
-            tvTitleRrice1,
-            tvTitlePrice2,
-            tvTitlePrice3,
-            materialDialog,
-            selectPosition,
-            zoomInJsonObjectRef,
-            checkedJsonObjectRef,
-            llPriceContainer1,
-            llPriceContainer2,
-            llPriceContainer3,
-            firstChargeBoxCardList,
-            zoomOutJsonObjectRef,
-            firstChargeBoxCardList
-        )
-    }
+    lottie1.setOnClickListener { selectBox(0) }
+    lottie2.setOnClickListener { selectBox(1) }
+    lottie3.setOnClickListener { selectBox(2) }
 
     // First draw before any data arrives, with an empty list, so the boxes show a default state
     // while the request runs.

@@ -295,6 +295,13 @@ class BlindBox2Fragment :
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.click = ProxyClick()
         mViewBind.viewModel = mViewModel
+        // The VIP, flash-sale, coupon and redraw-card entries, which the binding leaves unset.
+        mViewBind.click!!.let { click ->
+            mViewBind.root.findViewById<View>(R.id.blind_box_tv_vip).setOnClickListener { click.goToReceiveVIPRewards() }
+            mViewBind.root.findViewById<View>(R.id.blind_box_tv_spike).setOnClickListener { click.goSpike() }
+            mViewBind.root.findViewById<View>(R.id.blind_box_tv_coupon).setOnClickListener { click.goCoupon() }
+            mViewBind.root.findViewById<View>(R.id.blind_box_tv_redraw_card).setOnClickListener { click.goRedrawCard() }
+        }
         // The status-bar and action-bar styling is applied only once appColor has a value.
         appViewModel.appColor.value?.let {
             mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

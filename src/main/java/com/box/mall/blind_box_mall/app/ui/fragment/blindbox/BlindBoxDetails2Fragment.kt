@@ -294,15 +294,15 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                 showDailySpecialsBoxExt(
                     it,
                     mViewModel.dailyDiscountBoxId!!,
-                    0,
+                    R.id.blindBoxDetailsFragment,
                     BuyNoticeAction(this, blindBox),
                     DealBuyAgreementAction(this, blindBox)
                 )
             }
         } else if (blindBox.newUserBox != null) {
             showNewUserBoxExt(
-                blindBox, 0,
-                {
+                blindBox,
+                agreementAction = {
                     // Remembers this box so its buy dialog can be reopened after returning from
                     // the notice page.
                     mViewModel.isShowOpenDialog = blindBox.id
@@ -316,7 +316,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                         )
                     )
                 },
-                {
+                agreementMinorsAction = {
                     mViewModel.isShowOpenDialog = blindBox.id
                     nav().navigateAction(
                         R.id.action_to_webViewFragment, bundleOf(

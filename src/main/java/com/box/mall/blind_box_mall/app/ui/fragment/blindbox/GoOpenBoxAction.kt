@@ -30,9 +30,9 @@ class GoOpenBoxAction(private val fragment: BlindBox2Fragment) : ()->Unit{
                     if (fragment.checkLogin()) {
                         // The agreement actions get this same state, so their index lookup finds
                         // this box.
-                        fragment.showBoxExt(box,0,
-                            GoOpenBoxAgreementAction(fragment,state),
-                            GoOpenBoxMinorsAction(fragment,state)
+                        fragment.showBoxExt(box,
+                            agreementAction = GoOpenBoxAgreementAction(fragment,state),
+                            agreementMinorsAction = GoOpenBoxMinorsAction(fragment,state)
                         )
                     }
                 }
