@@ -132,7 +132,7 @@ fun ShopServer.accountRoutes() {
         if (call.b("consignee").isNullOrBlank()) throw ShopServer.Fail("请填写收货人")
         if (!Regex("^1\\d{10}$").matches(call.b("recivingPhone").orEmpty())) throw ShopServer.Fail("请输入正确的手机号")
         val address = call.b("id")?.let { id -> addresses.map { it.asJsonObject }.firstOrNull { it["id"].asString == id } ?: throw ShopServer.Fail("地址不存在") }
-            ?: JsonObject().also { it.addProperty("id", nextId("A")); addresses.add(it) }
+            ?: JsonObject().also { it.addProperty("id", nextId()); addresses.add(it) }
         for (key in listOf("consignee", "recivingPhone", "province", "city", "region", "address", "provinceCode", "cityCode", "regionCode"))
             address.addProperty(key, call.b(key).orEmpty())
         val isDefault = call.b("isDefault")?.toInt() ?: 0
