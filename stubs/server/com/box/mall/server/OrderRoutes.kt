@@ -121,12 +121,13 @@ private fun couponOff(coupon: JsonObject, amount: Int): Int =
     else minOf(coupon["amount"].asInt, amount)
 
 /**
- * A box order as previewed and created: the box and count of the first item, the price of that
- * draw count, and the coupon (the chosen one; with once 0 and none chosen, the best usable one).
+ * A box order as previewed and created: the box and count of the first item (or of the request
+ * itself when it names no items), the price of that draw count, and the coupon (the chosen one;
+ * with once 0 and none chosen, the best usable one).
  */
 private fun ShopServer.boxOrderQuote(call: ShopServer.Call, user: JsonObject): JsonObject {
     activityQuote(call, user)?.let { return it }
-    val item = call.body["orderItems"].asJsonArray.first().asJsonObject
+    val item = call.body["orderItems"]?.asJsonArray?.first()?.asJsonObject ?: call.body
     val box = box(item["shopBoxId"].asString)
     val num = item["num"].asInt
     if (num < 1) throw ShopServer.Fail("购买数量有误")
@@ -197,6 +198,8 @@ fun ShopServer.orderRoutes() {
     get("/portal/goods/box/checkBox") { call -> box(call.q("boxId")).let { true } }
 
     post("/portal/order/boxOrder/previewOrder") { call -> boxOrderQuote(call, call.user) }
+    // The quote of a box and count alone (shopBoxId, num), as the pay-finish page shows it.
+    post("/portal/order/order/blindBoxOrderPreview") { call -> boxOrderQuote(call, call.user) }
     post("/portal/order/boxOrder/createOrder") { call ->
         val user = call.user
         val quote = boxOrderQuote(call, user)

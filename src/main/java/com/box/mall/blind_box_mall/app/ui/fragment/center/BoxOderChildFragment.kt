@@ -186,16 +186,17 @@ class BoxOderChildFragment : BaseFragment1<BoxOderChildVM, FragmentBoxOderChildB
                         if (mAdapter.data.size == 0) {
                             loadsir.showCallback(CustomCallback::class.java)
                         }
-                        // The multi-box branch needs boxOrderPreview to be set, or the !! throws.
                         if (p.num > 1) {
                             //如果是多连则跳转到 订单成功页面
-                            nav().navigateAction(
-                                R.id.action_to_blindBoxOrderPayFinishFragment,
-                                NavigateUtil.getBlindBoxOrderFinish(
-                                    mRequestViewModel.boxOrderPreview.value!!,
-                                    p.orderSn, boxType = p.boxType
+                            mRequestViewModel.getBlindBoxOrderPreview(p.shopBoxId, p.num) {
+                                nav().navigateAction(
+                                    R.id.action_to_blindBoxOrderPayFinishFragment,
+                                    NavigateUtil.getBlindBoxOrderFinish(
+                                        mRequestViewModel.boxOrderPreview.value!!,
+                                        p.orderSn, boxType = p.boxType
+                                    )
                                 )
-                            )
+                            }
                         } else {
                             // Here name, icon and shopBoxId must be non-null.
                             // R.id.boxOrderListFragment is passed as the screen to return to.
