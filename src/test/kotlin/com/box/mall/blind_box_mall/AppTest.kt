@@ -147,6 +147,22 @@ abstract class AppTest {
     /** Types [text] into the field [id] of the current screen. */
     fun MainActivity.type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
 
+    /** From the address list, adds an address through the form and the city picker. */
+    fun MainActivity.addAddress(name: String, phone: String, default: Boolean = false) {
+        tap(R.id.address_add_new)
+        type(R.id.address_new_input_name, name)
+        type(R.id.address_new_input_phone, phone)
+        type(R.id.address_new_input_address_detail, "科韵路1号")
+        tap(R.id.address_new_input_address)
+        repeat(3) {
+            pumpUntil { shownDialog() is android.app.AlertDialog }
+            shadowOf(shownDialog() as android.app.AlertDialog).clickOnItem(0)
+            pump(300)
+        }
+        screen().requireView().findViewById<android.widget.CheckBox>(R.id.address_new_is_default).isChecked = default
+        tap(R.id.address_new_save)
+    }
+
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 

@@ -2,12 +2,13 @@ package com.box.mall.blind_box_mall
 
 import android.view.View
 import android.widget.Button
+import android.widget.ListView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import com.box.mall.blind_box_mall.app.data.model.bean.AddressResponse
-import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
+import com.box.mall.blind_box_mall.app.ui.fragment.address.AddressFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxOrderPayFinishFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindOpenBoxFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOderChildFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center.BoxOrderListFragment
@@ -43,16 +44,16 @@ class BoxOrderTest : AppTest() {
         pump()
     }
 
-    private fun paidOrder(status: Int = 2) = server.newOrder(user, 1, 2990).apply {
+    private fun paidOrder(status: Int = 2, num: Int = 1) = server.newOrder(user, 1, 2990 * num).apply {
         addProperty("status", status)
         addProperty("boxId", "101")
-        addProperty("count", 1)
+        addProperty("count", num)
         addProperty("opened", 0)
         addProperty("boxType", 1)
         add("blindBoxList", JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("shopBoxId", "101"); addProperty("name", "潮玩手办盒"); addProperty("icon", "")
-                addProperty("price", 2990); addProperty("num", 1)
+                addProperty("price", 2990); addProperty("num", num)
             })
         })
     }
@@ -80,6 +81,18 @@ class BoxOrderTest : AppTest() {
         (if (type == 0) it is BoxOderChildFragment else it is BoxProductOderChildFragment) && it.requireArguments().getInt("orderStatus") == status
     }.requireView()
 
+    /** On the ship screen, picks an address first added through the address list it opens. */
+    private fun pickNewAddress() {
+        click(root(), "请选择收货地址")
+        pumpUntil { activity.screen() is AddressFragment }
+        activity.addAddress("张三", "13900000001")
+        val list = activity.findViewById<ListView>(R.id.list_view)
+        pumpUntil { activity.screen() is AddressFragment && list.adapter?.count == 1 }
+        betweenTaps()
+        list.adapter.getView(0, null, list).findViewById<View>(R.id.ll_address_item).performClick()
+        pumpUntil { activity.screen() is BoxProductOrderShipFragment }
+    }
+
     /** The rows the list of a tab page holds. */
     private fun rows(page: View) = (page.findViewById<SwipeRecyclerView>(R.id.recyclerView).originAdapter as BaseQuickAdapter<*, *>).data.size
 
@@ -102,10 +115,6 @@ class BoxOrderTest : AppTest() {
     @Test
     fun threeProductsShipFreeToASavedAddress() {
         start(prizes = 3)
-        user["addresses"].asJsonArray.add(JsonObject().apply {
-            addProperty("id", "7"); addProperty("consignee", "张三"); addProperty("recivingPhone", "13800000001")
-            addProperty("province", "浙江省"); addProperty("city", "杭州市"); addProperty("region", "西湖区"); addProperty("address", "文三路1号")
-        })
         openOrders(R.id.iv_box_item2)
         val page = tab(1, 1)
         pumpUntil { rows(page) == 3 }
@@ -114,14 +123,13 @@ class BoxOrderTest : AppTest() {
         pumpUntil { activity.screen() is BoxProductOrderShipFragment }
         pump()
         assertTrue(shownDialog() == null)
-        // The address screen in choose mode answers the chosen address so.
-        eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
+        pickNewAddress()
         pumpUntil { activity.findViewById<View>(R.id.ll_pay).visibility == View.VISIBLE }
         assertTrue(texts(root()).contains("0.00") || texts(root()).contains("0"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bt_pay_ment).visibility)
         click(root(), "申请发货")
         pumpUntil { activity.screen() is BoxOrderListFragment }
-        assertTrue(cabinet().all { it["status"].asInt == 2 && it["address"].asJsonObject["id"].asString == "7" })
+        assertTrue(cabinet().all { it["status"].asInt == 2 && it["address"] == user["addresses"].asJsonArray[0] })
         assertEquals(0, server.orders.last()["amount"].asInt)
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
         val toShip = tab(1, 2)
@@ -144,8 +152,9 @@ class BoxOrderTest : AppTest() {
         click(root(), "申请发货")
         assertTrue(activity.screen() is BoxProductOrderShipFragment)
         assertEquals(1, server.orders.size)
-        eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
-        user["addresses"].asJsonArray.add(JsonObject().apply { addProperty("id", "7") })
+        pickNewAddress()
+        pumpUntil { shownDialog() != null }
+        shownDialog()!!.dismiss()
         pumpUntil { activity.findViewById<View>(R.id.bt_pay_ment).visibility == View.VISIBLE }
         assertTrue(texts(root()).contains("10.00"))
         click(root(), "支付")
@@ -211,6 +220,42 @@ class BoxOrderTest : AppTest() {
         pumpUntil { activity.screen() is BlindOpenBoxFragment }
         assertEquals(2, order["status"].asInt)
         assertEquals(5000 - 2990, user["pointTicket"].asInt)
+    }
+
+    @Test
+    fun aThreeBoxOrderPaidFromTheListOpensThePayFinishPage() {
+        start(coins = 10000)
+        val order = paidOrder(status = 1, num = 3)
+        openOrders(R.id.iv_box_item1)
+        val page = tab(0, 1)
+        pumpUntil { texts(page).contains("潮玩手办盒") }
+        betweenTaps()
+        page.findViewById<Button>(R.id.box_order_item_btn_to_pay).performClick()
+        pumpUntil { shownDialog()?.window?.decorView?.let { texts(it).contains("盲盒币支付") } == true }
+        val sheet = shownDialog()!!.window!!.decorView
+        click(sheet, "盲盒币支付")
+        click(sheet, "立即支付")
+        pumpUntil { activity.screen() is BlindBoxOrderPayFinishFragment }
+        assertTrue(texts(root()).contains(order["orderSn"].asString))
+        assertEquals(10000 - 3 * 2990, user["pointTicket"].asInt)
+    }
+
+    @Test
+    fun aCabinetRowOpensTheGoodsOrTheOrderDetails() {
+        start(prizes = 2)
+        val (waiting, shipped) = cabinet()
+        shipped.addProperty("status", 3)
+        openOrders(R.id.iv_box_item2)
+        val page = tab(1, 1)
+        pumpUntil { rows(page) == 1 }
+        click(page, waiting["productName"].asString)
+        pumpUntil { shownDialog()?.findViewById<View>(R.id.mall_details_info_view) != null }
+        shownDialog()!!.dismiss()
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        val sent = tab(1, 3)
+        pumpUntil { rows(sent) == 1 }
+        click(sent, shipped["productName"].asString)
+        pumpUntil { activity.screen() is BoxProductOrderDetailsFragment && texts(root()).contains(shipped["productName"].asString) }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.box.mall.blind_box_mall
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -247,22 +246,6 @@ class CenterTest : AppTest() {
         activity.more("我的收藏")
         pumpUntil { activity.shows(goods["name"].asString) }
         assertTrue(activity.shows("599.00"))
-    }
-
-    /** Opens the address list from the grid and adds an address through the form and the city picker. */
-    private fun MainActivity.addAddress(name: String, phone: String, default: Boolean = false) {
-        tap(R.id.address_add_new)
-        type(R.id.address_new_input_name, name)
-        type(R.id.address_new_input_phone, phone)
-        type(R.id.address_new_input_address_detail, "科韵路1号")
-        tap(R.id.address_new_input_address)
-        repeat(3) {
-            pumpUntil { shownDialog() is AlertDialog }
-            shadowOf(shownDialog() as AlertDialog).clickOnItem(0)
-            pump(300)
-        }
-        screen().requireView().findViewById<CheckBox>(R.id.address_new_is_default).isChecked = default
-        tap(R.id.address_new_save)
     }
 
     private fun MainActivity.addressRows(): List<List<String>> {
