@@ -1,12 +1,13 @@
-// Server stand-in: accounts — SMS codes (printed, kept in smsCodes until used), login by code or
-// password (a code login of a new number opens its account), register, reset, change and first-set
-// password, logout, write-off, profile and avatar, assets, and the shipping addresses with the
-// province-city-district tree of the seed ("addressTree").
+// Server stand-in: accounts — SMS codes (printed, kept in smsCodes until used), login by one-key
+// token (the number it names), code or password (a one-key or code login of a new number opens its
+// account), register, reset, change and first-set password, logout, write-off, profile and avatar,
+// assets, and the shipping addresses with the province-city-district tree of the seed ("addressTree").
 package com.box.mall.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.util.Base64
 import kotlin.random.Random
 
 private fun ShopServer.userByMobile(mobile: String?): JsonObject? = users.values.firstOrNull { it["mobile"].asString == mobile }
@@ -16,6 +17,10 @@ private fun ShopServer.useCode(mobile: String?, code: String?) {
     if (code == null || smsCodes[mobile] != code) throw ShopServer.Fail("验证码错误")
     smsCodes.remove(mobile)
 }
+
+/** The number a one-key sign-in token names. */
+private fun oneKeyNumber(token: String?): String = runCatching { String(Base64.getDecoder().decode(token)) }.getOrNull()
+    ?.takeIf { Regex("^1\\d{10}$").matches(it) } ?: throw ShopServer.Fail("一键登录失败，请使用验证码登录")
 
 private fun checkPassword(password: String?) {
     if (password == null || password.length !in 6..16) throw ShopServer.Fail("请输入6-16位密码")
@@ -42,9 +47,10 @@ fun ShopServer.accountRoutes() {
         true
     }
     post("/portal/auth/login") { call ->
-        val mobile = call.b("mobile")
-        val user = if (call.b("loginType") == "2") {
-            useCode(mobile, call.b("code"))
+        val type = call.b("loginType")
+        val mobile = if (type == "1") oneKeyNumber(call.b("token")) else call.b("mobile")
+        val user = if (type == "1" || type == "2") {
+            if (type == "2") useCode(mobile, call.b("code"))
             userByMobile(mobile) ?: register(mobile!!, null)
         } else {
             userByMobile(mobile)?.takeIf { it["password"].let { p -> !p.isJsonNull && p.asString == call.b("password") } }

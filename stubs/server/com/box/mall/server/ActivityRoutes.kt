@@ -95,7 +95,10 @@ private fun ShopServer.bossInfo(game: JsonObject, no: Int = game.int("roundNo"))
 private fun ranking(combos: JsonArray) = combos.map { it.asJsonObject }.groupBy { it.str("userId") }
     .map { (_, list) -> list.first() to list.sumOf { it.int("comboNum") } }.sortedByDescending { it.second }
 
-/** A paid challenge order strikes the boss; the strike that beats it draws the treasure's owner and starts the next round. */
+/**
+ * A paid challenge order strikes the boss; the strike that beats it draws the treasure's owner and
+ * starts the next round. Each hit and each new round goes out on the live feed.
+ */
 private fun ShopServer.strike(user: JsonObject, order: JsonObject) {
     val game = challenge()
     val count = order.int("count")
@@ -112,6 +115,7 @@ private fun ShopServer.strike(user: JsonObject, order: JsonObject) {
         addProperty("userName", user.str("userName"))
         add("roleDialogueList", game["roleDialogueList"])
     })
+    pushBoss(game, 3)
     if (game.int("bossHpRemain") > 0) return
     val combos = game.array("combos")
     val lucky = users[pick(combos.map { it.asJsonObject }) { it.int("comboNum") }.str("userId")]!!
@@ -135,7 +139,11 @@ private fun ShopServer.strike(user: JsonObject, order: JsonObject) {
         add("seen", JsonArray())
     })
     game.newRound(game.int("roundNo") + 1)
+    pushBoss(game, 5)
 }
+
+/** Tells every app on the live feed the boss's state: [pushType] 3 after a hit, 5 at a new round. */
+private fun ShopServer.pushBoss(game: JsonObject, pushType: Int) = feed.push(bossInfo(game).apply { addProperty("pushType", pushType) })
 
 // ---- rewards for spending ----
 

@@ -8,6 +8,7 @@ import com.box.mall.blind_box_mall.app.appViewModel
 import com.box.mall.blind_box_mall.app.data.model.bean.UserInfo
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivity
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragment
+import com.box.mall.blind_box_mall.app.ui.fragment.OneKeyLoginHelper
 import com.box.mall.blind_box_mall.app.ui.fragment.center_setting.AccountSafeFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.center_setting.CenterSettingFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.login.LoginFragment
@@ -80,6 +81,41 @@ class AccountTest : AppTest() {
         assertEquals(1500, appViewModel.userAssets.value!!.pointTicket)
         assertTrue(activity.screen() is MainFragment)
         assertNull(server.smsCodes["13800000002"])
+    }
+
+    @Test
+    fun theStartUpNoticesFollowACodeLoginFromTheStart() {
+        val activity = launchLoggedOut()
+        activity.typeCode("13800000014")
+        activity.tick()
+        activity.tap(R.id.iv_login)
+        pumpUntil { activity.screen() is MainFragment && shownDialog()?.let { texts(it.window!!.decorView).contains("系统公告") } == true }
+    }
+
+    @Test
+    fun aOneKeyLoginWithThePhonesNumberLogsInAtTheStart() {
+        OneKeyLoginHelper.number = "13800000015"
+        try {
+            val activity = launch()
+            pumpUntil { CacheUtil.isLogin }
+            assertEquals(account("13800000015")!!["userId"].asString, CacheUtil.user!!.userId)
+            pump()
+            assertTrue(activity.screen() is MainFragment)
+        } finally {
+            OneKeyLoginHelper.number = null
+        }
+    }
+
+    @Test
+    fun theLoginPageStaysClosedAfterAOneKeyTapAndACodeLogin() {
+        val activity = launchLoggedOut()
+        activity.tap(R.id.iv_numLogin)
+        activity.typeCode("13800000016")
+        activity.tick()
+        activity.tap(R.id.iv_login)
+        pumpUntil { CacheUtil.isLogin && activity.screen() is MainFragment }
+        pump()
+        assertTrue(activity.screen() is MainFragment)
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.box.mall.blind_box_mall.app.ui.fragment.team_beat_boss.TeamBeatBossBa
 import com.box.mall.blind_box_mall.app.ui.fragment.team_beat_boss.TeamBeatBossIndexFragment
 import com.box.mall.blind_box_mall.app.ui.fragment.team_beat_boss.TeamBeatBossRecordFragment
 import com.box.mall.blind_box_mall.app.util.CacheUtil
+import com.box.mall.server.newOrder
+import com.box.mall.server.pay
 import com.box.mall.server.timeText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -239,6 +241,15 @@ class ActivityTest : AppTest() {
         until { activity.screen() is TeamBeatBossIndexFragment }
         click(root(), "下一期")
         until { texts(root()).containsAll(listOf("第2期Boss战", "3/3")) }
+    }
+
+    @Test
+    fun anotherPlayersHitMovesTheOpenBossPagesHp() {
+        start()
+        teamBossPage()
+        val other = server.addUser("13900000003")
+        server.pay(other, server.newOrder(other, 16, 0).apply { addProperty("count", 1) }, 1)
+        until { texts(root()).contains("2/3") }
     }
 
     @Test

@@ -13,8 +13,10 @@ import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.initMain
 import com.box.mall.blind_box_mall.app.ext.interceptLongClick
+import com.box.mall.blind_box_mall.app.util.CacheUtil
 import com.box.mall.blind_box_mall.app.util.NavigateUtil
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestBlindVB
+import com.box.mall.blind_box_mall.app.viewmodel.reqest.ReqestLoginViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestUserViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.MainViewModel
 import com.box.mall.blind_box_mall.databinding.FragmentMainBinding
@@ -22,6 +24,8 @@ import com.vector.update_app.utils.AppUpdateUtils
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.network.AppException
 import java.util.Timer
 
 /** 底部菜单，顺序与 initMain 的页面一致 */
@@ -31,11 +35,6 @@ fun runBoxJump(fragment: MainFragment, boxId: String) = MainFragmentNormalBoxJum
 
 fun runBoxJumpRetry(fragment: MainFragment, boxId: String) = MainFragmentRenRenBoxJump(fragment, boxId).run()
 
-/** 一键登录SDK的替身：取不到本机号码，授权页从不打开 */
-class OneKeyLoginHelper {
-    fun quitLoginPage() {}
-}
-
 /**
  * 首页：推荐 / 盲盒 / 商城 / 我的 四个tab
  */
@@ -43,11 +42,15 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     val mRequestUserViewModel: RequestUserViewModel by viewModels()
     private val requestVB: ReqestBlindVB by viewModels()
+    private val requestLoginViewModel: ReqestLoginViewModel by viewModels()
 
     val authHelper = OneKeyLoginHelper()
 
     /** 本次登录是否由弹窗发起 */
     var isDialog = false
+
+    /** 启动时发起的登录尚未成功 */
+    private var loginPending = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.mainViewpager.initMain(this)
@@ -72,11 +75,22 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         }
         eventViewModel.openH5Fragment.observeInFragment(this) { openH5(it) }
         eventViewModel.beginOneKeyLogin.observeInFragment(this) {
+            if (CacheUtil.isLogin()) return@observeInFragment
             isDialog = it.isDialog
-            // 取不到本机号码：改用验证码登录
-            if (nav().currentDestination?.id != R.id.loginFragment) {
-                nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
+            loginPending = true
+            authHelper.login({ token -> requestLoginViewModel.loginReq(1, "", "", token) }) { msg ->
+                MainFragmentLoginErrorHandler(this)(AppException(0, msg))
+                // 取不到本机号码：改用验证码登录
+                if (nav().currentDestination?.id != R.id.loginFragment) {
+                    nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
+                }
             }
+        }
+        requestLoginViewModel.loginResult.observe(viewLifecycleOwner) { state ->
+            parseState(state, {
+                MainFragmentLoginSuccessHandler(this)(it)
+                onLoginSuccess()
+            }, MainFragmentLoginErrorHandler(this)::invoke)
         }
         eventViewModel.isWoolCouponDialog.observeInFragment(this) {
             MainFragmentCheckWoolCouponDialog(this).run()
@@ -111,6 +125,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         // 登录后回到首页或带着登录状态启动时：用户资产与默认地址
         mRequestUserViewModel.userAssets()
         mRequestUserViewModel.getDefaultAddress()
+        // 从验证码登录页登录后回来
+        if (CacheUtil.isLogin()) onLoginSuccess()
         if (mViewModel.isFirst) {
             mViewModel.isFirst = false
             return
@@ -118,6 +134,14 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(mActivity).toString()) {
             Timer().schedule(VersionChangeTask(this, it), 0)
         }
+    }
+
+    /** 启动时发起的登录成功后：稍后弹出系统公告、温馨提示和弹窗，与带着登录状态启动时一样 */
+    private fun onLoginSuccess() {
+        if (!loginPending) return
+        loginPending = false
+        mViewModel.isLoginSuccess = true
+        Timer().schedule(MainFragmentTimerTask(this), 1000)
     }
 
     /**

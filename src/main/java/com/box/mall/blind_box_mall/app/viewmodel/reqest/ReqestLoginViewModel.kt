@@ -20,12 +20,12 @@ class ReqestLoginViewModel : BaseViewModel() {
     var forGetState = MutableLiveData<UpdateUiState<Any>>()
 
     /**
-     * 登录 type 2:验证码登录 3:密码登录
+     * 登录 type 1:一键登录(codeOrPwd为一键登录token) 2:验证码登录 3:密码登录
      */
     fun loginReq(type: Int, prefix: String, phone: String, codeOrPwd: String) {
         val map = mapOf(
             "loginType" to type, "prefix" to prefix, "mobile" to phone,
-            (if (type == 2) "code" else "password") to codeOrPwd
+            (when (type) { 1 -> "token"; 2 -> "code"; else -> "password" }) to codeOrPwd
         )
         request({ apiService.login(map.toReqestBoby()) }, loginResult, true, "登录中...")
     }
