@@ -52,6 +52,17 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /** 启动时发起的登录尚未成功 */
     private var loginPending = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 随页面而非视图观察：视图重建时不会再收到上次的登录结果
+        requestLoginViewModel.loginResult.observe(this) { state ->
+            parseState(state, {
+                MainFragmentLoginSuccessHandler(this)(it)
+                onLoginSuccess()
+            }, MainFragmentLoginErrorHandler(this)::invoke)
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.mainViewpager.initMain(this)
         mDatabind.mainBottom.init {
@@ -85,12 +96,6 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                     nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
                 }
             }
-        }
-        requestLoginViewModel.loginResult.observe(viewLifecycleOwner) { state ->
-            parseState(state, {
-                MainFragmentLoginSuccessHandler(this)(it)
-                onLoginSuccess()
-            }, MainFragmentLoginErrorHandler(this)::invoke)
         }
         eventViewModel.isWoolCouponDialog.observeInFragment(this) {
             MainFragmentCheckWoolCouponDialog(this).run()
