@@ -50,7 +50,8 @@ public class TagFlowLayout extends ViewGroup {
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             View tag = adapter.getView(this, i, adapter.getItem(i));
-            tag.setOnClickListener(v -> {
+            // A listener the adapter set on its tag stays; the layout's own goes only where none is.
+            if (!tag.hasOnClickListeners()) tag.setOnClickListener(v -> {
                 if (onTagClickListener != null) onTagClickListener.onTagClick(v, position, this);
             });
             addView(tag);

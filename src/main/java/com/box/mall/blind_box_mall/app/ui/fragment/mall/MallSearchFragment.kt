@@ -265,6 +265,7 @@ class MallSearchFragment : BaseFragment<MallSearchViewModel, FragmentMallSearchB
         // History is loaded once here. After that it is reloaded only after an add or a clear.
         mRequestSearchViewModel.getSearchHistoryList()
         mRequestSearchViewModel.getHotSearchList()
+        mRequestSearchViewModel.searchRecommend()
     }
 
     override fun createObserver() {
