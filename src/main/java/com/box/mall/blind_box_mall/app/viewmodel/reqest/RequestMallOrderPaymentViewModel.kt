@@ -6,6 +6,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.MallOrderPreviewResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.RequestOrderItemBaseBean
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -17,8 +18,8 @@ class RequestMallOrderPaymentViewModel : RequestPaymentViewModel() {
     //订单预览
     var mallOrderPreviewData = MutableLiveData<ResultState<MallOrderPreviewResponse>>()
 
-    //生成订单
-    var generateOrder = MutableLiveData<ResultState<MallGenerateOrderResponse>>()
+    //生成订单：一次性事件，页面视图重建（从订单详情返回）时不再收到旧订单
+    var generateOrder = EventLiveData<ResultState<MallGenerateOrderResponse>>()
 
     fun getMallOrderPreviewNew(
         orderType: Int, orderItems: List<RequestOrderItemBaseBean>, shopCrownGiftId: String?,

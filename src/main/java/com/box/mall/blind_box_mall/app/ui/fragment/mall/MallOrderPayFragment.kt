@@ -220,7 +220,7 @@ class MallOrderPayFragment :
             })
         }
 
-        mRequestViewModel.generateOrder.observe(viewLifecycleOwner) { resultState ->
+        mRequestViewModel.generateOrder.observeInFragment(this) { resultState ->
             parseState(resultState, {
                 mViewModel.orderSn = it.orderSn
                 it.endPayTime?.let { endPayTime ->
