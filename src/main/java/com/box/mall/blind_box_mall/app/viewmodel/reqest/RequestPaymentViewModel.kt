@@ -15,6 +15,7 @@ import com.box.mall.blind_box_mall.app.network.stateCallback.UpdateUiState
 
 import java.util.ArrayList
 
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
@@ -23,15 +24,15 @@ import me.hgj.jetpackmvvm.state.paresResult
 
 /**
  * Each payment channel reports to its own LiveData, so observers of one channel never see results
- * from another.
+ * from another. The payment answers are events: a page's view that comes back doesn't pay them again.
  */
 open class RequestPaymentViewModel : RequestPaymentViewModel1() {
 
     /** 支付宝支付 */
-    var aliPayResponse = MutableLiveData<ResultState<AliPayResponse>>()
+    var aliPayResponse = EventLiveData<ResultState<AliPayResponse>>()
 
     /** 微信支付 */
-    var weChatPayResponse = MutableLiveData<ResultState<WeChatPaymentBean>>()
+    var weChatPayResponse = EventLiveData<ResultState<WeChatPaymentBean>>()
 
     //支付类型
     var paymentMethodListResponse= MutableLiveData<ResultState<ArrayList<PaymentMethodBean>>>()
@@ -40,7 +41,7 @@ open class RequestPaymentViewModel : RequestPaymentViewModel1() {
     var  pointPayment=MutableLiveData<UpdateUiState<Any>>()
 
     //幸运币支付
-    var luckyCoinPayment=MutableLiveData<ResultState<LuckyCoinResponse>>()
+    var luckyCoinPayment=EventLiveData<ResultState<LuckyCoinResponse>>()
 
     /**
      * This holds the H5 order string for the selected method, not the raw AliPayH5Response.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.AliPayH5Wake
@@ -31,6 +32,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.dp2px
 
@@ -266,6 +268,8 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
         activity: AppCompatActivity?,
         viewLifecycleOwner: LifecycleOwner
     ) {
+        fun <T> EventLiveData<T>.observeFresh(observer: Observer<T>) =
+            if (fragment != null) observeInFragment(fragment, observer) else observeInActivity(activity!!, observer)
         mRequestViewModel?.paymentMethodListResponse?.observe(viewLifecycleOwner) {
             it.parseState(
                 onSuccess = {
@@ -276,7 +280,7 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
                 }
             )
         }
-        mRequestViewModel?.aliPayResponse?.observe(viewLifecycleOwner) {
+        mRequestViewModel?.aliPayResponse?.observeFresh {
             it.parseState(
                 onSuccess = { data ->
                     onAliPay(data.orderString)
@@ -286,7 +290,7 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
                 }
             )
         }
-        mRequestViewModel?.weChatPayResponse?.observe(viewLifecycleOwner) {
+        mRequestViewModel?.weChatPayResponse?.observeFresh {
             it.parseState(
                 onSuccess = { data ->
                     onWeChatPay(data)

@@ -247,7 +247,7 @@ class MallOrderPayFragment :
             })
         }
 
-        mRequestViewModel.luckyCoinPayment.observe(viewLifecycleOwner) { resultState ->
+        mRequestViewModel.luckyCoinPayment.observeInFragment(this) { resultState ->
             parseState(resultState, {
                 // An empty virtualOrderSn means nothing more is owed, so go straight to the finish
                 // page. Otherwise the delivery cost is paid for virtualOrderSn through the payment
