@@ -88,6 +88,18 @@ class MallTest : AppTest() {
         assertFalse(user.has("searchHistory"))
     }
 
+    @Test
+    fun aHotWordSearchesAndTheRecommendedGoodsShow() {
+        start()
+        activity.tap(R.id.ll_search)
+        pumpUntil { activity.screen() is MallSearchFragment }
+        val rec = activity.findViewById<SwipeRecyclerView>(R.id.recyclerView_rec)
+        pumpUntil { texts(rec).contains("限定款手办") && texts(rec).contains("耳机") }
+        click(rec, "手办")
+        pumpUntil { names() == listOf("限定款手办") }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_search_result).visibility)
+    }
+
     /** From the mall tab's feed to the detail of [name], scrolling down to it. */
     private fun openGoods(name: String) {
         fun lists(v: View): List<SwipeRecyclerView> = (if (v is SwipeRecyclerView && v.isShown && v.height > 0) listOf(v) else emptyList()) +
@@ -120,15 +132,15 @@ class MallTest : AppTest() {
         assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
     }
 
-    /** Orders the hidden figure with lucky coins, to the address the address screen answers. */
-    private fun orderWithLuckyCoins() {
+    /** Orders the hidden figure with lucky coins (or [way]), to the address the address screen answers. */
+    private fun orderWithLuckyCoins(way: String = "幸运币兑换", total: String = "合计：1600幸运币") {
         openGoods("隐藏款公仔")
-        click(root(), "幸运币兑换")
-        click(shownDialog()!!.window!!.decorView, "幸运币兑换")
+        click(root(), way)
+        click(shownDialog()!!.window!!.decorView, way)
         pumpUntil { activity.screen() is MallOrderPayFragment }
         // The address screen in choose mode answers the chosen address so.
         eventViewModel.addressResponse.value = AddressResponse("7", "文三路1号", "杭州市", null, "张三", 1, "浙江省", null, "13800000001", "西湖区", null, null)
-        pumpUntil { texts(root()).contains("合计：1600幸运币") }
+        pumpUntil { texts(root()).contains(total) }
     }
 
     @Test
@@ -158,6 +170,22 @@ class MallTest : AppTest() {
         pump()
         assertTrue(activity.screen() is MallOrderPayFragment)
         assertEquals(100, user["luckyCoin"].asInt)
+        assertEquals(1, server.orders.single()["status"].asInt)
+    }
+
+    @Test
+    fun backFromAnUnpaidOrdersDetailsLeavesThePayFlow() {
+        start()
+        orderWithLuckyCoins("立即购买", "实付：¥199.00")
+        click(root(), "微信支付")
+        click(root(), "立即支付")
+        pumpUntil { activity.screen() is MallOrderDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pump(3000)
+        assertTrue(activity.screen() is MallOrderPayFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        pumpUntil { activity.screen() is MallDetailsFragment }
         assertEquals(1, server.orders.single()["status"].asInt)
     }
 
