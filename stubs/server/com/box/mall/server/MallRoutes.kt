@@ -2,7 +2,9 @@
 // goods, each value a product), search and its history, hot words, goods coupons ("mallCoupons":
 // category 1 goods, 2 freight) and mall orders. A mall order (server.orders, with
 // "orderItemList") is the core's order: type 1 cash (fen) or 2 lucky coins (whole coins), status
-// 0 cancelled, 1 unpaid, 2 paid; once paid, "stage" 2 to ship, 3 shipped, 4 done. Delivery is free.
+// 0 cancelled, 1 unpaid, 2 paid; once paid, "stage" 2 to ship, 3 shipped, 4 done. Bought goods
+// ship free; an exchange charges the goods' "freight" (fen) as a freight order (type 4, the
+// order's "virtualOrderSn"), and waits for it (status 5) once the coins are paid.
 package com.box.mall.server
 
 import com.google.gson.JsonArray
@@ -24,7 +26,11 @@ fun couponView(user: JsonObject, coupon: JsonObject) = coupon.deepCopy().apply {
 }
 
 /** The status the app's mall order lists use. */
-private fun mallStatus(order: JsonObject) = if (order["status"].asInt == 2) order["stage"].asString else order["status"].asString
+private fun ShopServer.mallStatus(order: JsonObject) = when {
+    order["status"].asInt != 2 -> order["status"].asString
+    orders.any { it.str("orderSn") == order.str("virtualOrderSn") && it["status"].asInt == 1 } -> "5"
+    else -> order["stage"].asString
+}
 
 private fun ShopServer.mallOrder(call: ShopServer.Call): JsonObject =
     userOrder(call.user, "orderSn", call.q("orderSn") ?: call.b("orderSn")).takeIf { it.has("orderItemList") && !it.has("deleted") } ?: throw ShopServer.Fail("订单不存在")
@@ -52,7 +58,7 @@ private fun ShopServer.mallQuote(call: ShopServer.Call, user: JsonObject): JsonO
     else if (call.b("once") == "0") usable.maxByOrNull { it["amount"].asInt } else null
     return JsonObject().apply {
         addProperty("amount", price * num - minOf(coupon?.get("amount")?.asInt ?: 0, price * num))
-        addProperty("deliveryCost", 0)
+        addProperty("deliveryCost", if (orderType == 2) goods.int("freight") else 0)
         addProperty("userTotalLucyCoin", user["luckyCoin"].asInt)
         addProperty("userCouponId", coupon?.get("userCouponId")?.asInt)
         add("myCouponList", JsonArray().apply { usable.forEach { add(it) } })
@@ -75,11 +81,13 @@ private fun ShopServer.mallQuote(call: ShopServer.Call, user: JsonObject): JsonO
 
 private fun ShopServer.orderView(order: JsonObject) = JsonObject().apply {
     for (key in listOf("orderSn", "endPayTime", "createTime", "payMethod", "orderItemList")) add(key, order[key])
-    addProperty("orderStatus", mallStatus(order))
+    val status = mallStatus(order)
+    addProperty("orderStatus", status)
     addProperty("orderType", order["type"].asString)
-    addProperty("waitingPayAmount", if (order["status"].asInt == 1) order["amount"].asString else null)
+    addProperty("waitingPayAmount", if (status == "1") order["amount"].asString else if (status == "5") order["deliveryCost"].asString else null)
     addProperty("payAmount", order["amount"].asInt)
-    addProperty("deliveryCost", 0)
+    addProperty("deliveryCost", order.int("deliveryCost"))
+    addProperty("shopVirtualOrderSn", order.str("virtualOrderSn"))
     val address = order["address"].asJsonObject
     for (key in listOf("consignee", "recivingPhone")) add(key, address[key])
     addProperty("address", listOf("province", "city", "region", "address").joinToString("") { address.str(it).orEmpty() })
@@ -163,6 +171,8 @@ fun ShopServer.mallRoutes() {
             add("address", address)
             add("userCouponId", quote["userCouponId"])
             addProperty("stage", "2")
+            addProperty("deliveryCost", quote["deliveryCost"].asInt)
+            if (quote["deliveryCost"].asInt > 0) addProperty("virtualOrderSn", newOrder(user, 4, quote["deliveryCost"].asInt)["orderSn"].asString)
             coupons(user).firstOrNull { it.str("userCouponId") == quote.str("userCouponId") }?.addProperty("status", 1)
         }
     }

@@ -70,7 +70,8 @@ fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObj
     order.addProperty("status", 2)
     order.addProperty("payTime", timeText())
     activityPaid(user, order)
-    return JsonObject().apply { addProperty("orderSn", order["orderSn"].asString) }
+    // A mall exchange answers its freight order, which is paid next.
+    return JsonObject().apply { addProperty("orderSn", order["orderSn"].asString); addProperty("virtualOrderSn", order.str("virtualOrderSn")) }
 }
 
 /** One prize of [box], drawn at random by weight from its prize table. */
