@@ -132,9 +132,9 @@ class MallTest : AppTest() {
         assertEquals("202", user["favourites"].asJsonArray.single().asJsonObject["goodsId"].asString)
     }
 
-    /** Orders the hidden figure with lucky coins (or [way]), to the address the address screen answers. */
-    private fun orderWithLuckyCoins(way: String = "幸运币兑换", total: String = "合计：1600幸运币") {
-        openGoods("隐藏款公仔")
+    /** Orders [name] with lucky coins (or [way]), to the address the address screen answers. */
+    private fun orderWithLuckyCoins(way: String = "幸运币兑换", total: String = "合计：1600幸运币", name: String = "隐藏款公仔") {
+        openGoods(name)
         click(root(), way)
         click(shownDialog()!!.window!!.decorView, way)
         pumpUntil { activity.screen() is MallOrderPayFragment }
@@ -187,6 +187,18 @@ class MallTest : AppTest() {
         shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
         pumpUntil { activity.screen() is MallDetailsFragment }
         assertEquals(1, server.orders.single()["status"].asInt)
+    }
+
+    @Test
+    fun anExchangeWithFreightReachesTheFreightPayment() {
+        start(coins = 5000)
+        orderWithLuckyCoins(total = "合计：5000幸运币", name = "限定款手办")
+        click(root(), "立即兑换")
+        pumpUntil { activity.screen() is MallOrderDetailsFragment && texts(root()).contains("待付运费") }
+        assertEquals(0, user["luckyCoin"].asInt)
+        val freight = server.orders.single { it["type"].asInt == 4 }
+        assertEquals(1000, freight["amount"].asInt)
+        assertEquals(3, freight["payMethod"].asInt) // the first freight payment method, Alipay, answers unpaid
     }
 
     private fun page(style: MallOrderStyle): View =
