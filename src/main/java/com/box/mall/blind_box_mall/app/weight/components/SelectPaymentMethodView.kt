@@ -268,8 +268,9 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
         activity: AppCompatActivity?,
         viewLifecycleOwner: LifecycleOwner
     ) {
+        // In a page, an answer given before its view came back (from the back stack) isn't paid again.
         fun <T> EventLiveData<T>.observeFresh(observer: Observer<T>) =
-            if (fragment != null) observeInFragment(fragment, observer) else observeInActivity(activity!!, observer)
+            if (fragment != null) observeInFragment(fragment, observer) else observe(viewLifecycleOwner, observer)
         mRequestViewModel?.paymentMethodListResponse?.observe(viewLifecycleOwner) {
             it.parseState(
                 onSuccess = {
