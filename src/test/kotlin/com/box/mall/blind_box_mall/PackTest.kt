@@ -81,6 +81,16 @@ class PackTest : AppTest() {
     }
 
     /** The "我的" tab's entry [n]: 0 boxes, 1 redraw cards, 2 coupons, 3 props (the pack), 4 point tickets. */
+    /** Opens the point-ticket recharge page from 我的 and taps the amount at [position]. */
+    private fun tapRechargeAmount(position: Int) {
+        meEntry(4)
+        until { activity.screen() is PointTicketRechargeFragment }
+        val grid = activity.findViewById<GridView>(R.id.gridview)
+        betweenTaps()
+        grid.performItemClick(grid.getChildAt(position), position, position.toLong())
+        pump()
+    }
+
     private fun meEntry(n: Int) {
         activity.tap(R.id.menu_me)
         fun entries(v: View): List<View> = (if (v is LinearLayout && v.hasOnClickListeners()) listOf(v) else emptyList()) +
@@ -152,12 +162,7 @@ class PackTest : AppTest() {
     fun aRechargePaidThroughWeChatStaysUnpaidAndAddsNoPointTickets() {
         WeChatClient.testPaymentSucceeds = false
         start()
-        meEntry(4)
-        until { activity.screen() is PointTicketRechargeFragment }
-        val grid = activity.findViewById<GridView>(R.id.gridview)
-        betweenTaps()
-        grid.performItemClick(grid.getChildAt(1), 1, 1)
-        pump()
+        tapRechargeAmount(1)
         click(root(), "立即充值")
         until { activity.screen() is PointTicketOrderFragment && shows("微信支付") }
         assertShows("128.0点券")
@@ -179,12 +184,7 @@ class PackTest : AppTest() {
             addProperty("status", 2)
             addProperty("payTime", "2024-05-01 10:00:00")
         }
-        meEntry(4)
-        until { activity.screen() is PointTicketRechargeFragment }
-        val grid = activity.findViewById<GridView>(R.id.gridview)
-        betweenTaps()
-        grid.performItemClick(grid.getChildAt(5), 5, 5)
-        pump()
+        tapRechargeAmount(5)
         val dialog = shownDialog()!!
         dialog.findViewById<EditText>(R.id.point_coupon_input_money).setText("50")
         tapView(dialog.findViewById<View>(R.id.point_coupon_button_recharge))
