@@ -107,9 +107,24 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun aOneKeyTapOnTheLoginPageWithThePhonesNumberLogsInAndClosesThePage() {
+        val activity = launchLoggedOut()
+        OneKeyLoginHelper.number = "13800000017"
+        try {
+            activity.tap(R.id.iv_numLogin)
+            pumpUntil { CacheUtil.isLogin && activity.screen() is MainFragment }
+            assertEquals(account("13800000017")!!["userId"].asString, CacheUtil.user!!.userId)
+        } finally {
+            OneKeyLoginHelper.number = null
+        }
+    }
+
+    @Test
     fun theLoginPageStaysClosedAfterAOneKeyTapAndACodeLogin() {
         val activity = launchLoggedOut()
         activity.tap(R.id.iv_numLogin)
+        assertEquals("未检测到本机号码，请使用验证码登录", lastToast())
+        assertTrue(activity.screen() is LoginFragment)
         activity.typeCode("13800000016")
         activity.tick()
         activity.tap(R.id.iv_login)

@@ -54,12 +54,26 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 随页面而非视图观察：视图重建时不会再收到上次的登录结果
-        requestLoginViewModel.loginResult.observe(this) { state ->
+        // 随Activity而非视图观察：登录页盖住首页时也立即处理，视图重建时不会再收到上次的登录结果
+        requestLoginViewModel.loginResult.observe(mActivity) { state ->
             parseState(state, {
                 MainFragmentLoginSuccessHandler(this)(it)
+                // 关闭验证码登录页
+                eventViewModel.successNumLogin.value = true
                 onLoginSuccess()
             }, MainFragmentLoginErrorHandler(this)::invoke)
+        }
+        eventViewModel.beginOneKeyLogin.observeInActivity(mActivity) {
+            if (CacheUtil.isLogin()) return@observeInActivity
+            isDialog = it.isDialog
+            loginPending = true
+            authHelper.login({ token -> requestLoginViewModel.loginReq(1, "", "", token) }) { msg ->
+                MainFragmentLoginErrorHandler(this)(AppException(0, msg))
+                // 取不到本机号码：改用验证码登录
+                if (nav().currentDestination?.id != R.id.loginFragment) {
+                    nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
+                }
+            }
         }
     }
 
@@ -85,18 +99,6 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             mDatabind.mainBottom.selectedItemId = it
         }
         eventViewModel.openH5Fragment.observeInFragment(this) { openH5(it) }
-        eventViewModel.beginOneKeyLogin.observeInFragment(this) {
-            if (CacheUtil.isLogin()) return@observeInFragment
-            isDialog = it.isDialog
-            loginPending = true
-            authHelper.login({ token -> requestLoginViewModel.loginReq(1, "", "", token) }) { msg ->
-                MainFragmentLoginErrorHandler(this)(AppException(0, msg))
-                // 取不到本机号码：改用验证码登录
-                if (nav().currentDestination?.id != R.id.loginFragment) {
-                    nav().navigateAction(R.id.action_to_loginFragment1, NavigateUtil.getLoginBundle("1"))
-                }
-            }
-        }
         eventViewModel.isWoolCouponDialog.observeInFragment(this) {
             MainFragmentCheckWoolCouponDialog(this).run()
         }
