@@ -193,8 +193,10 @@ class MallTest : AppTest() {
     fun anExchangeWithFreightReachesTheFreightPayment() {
         start(coins = 5000)
         orderWithLuckyCoins(total = "合计：5000幸运币", name = "限定款手办")
+        assertEquals(listOf("合计：", "5000幸运币 + ", "¥10.00", "立即兑换"), texts(activity.findViewById(R.id.mall_order_pay_view)))
         click(root(), "立即兑换")
         pumpUntil { activity.screen() is MallOrderDetailsFragment && texts(root()).contains("待付运费") }
+        assertTrue(texts(root()).contains("运费：¥10.00    实付：5000幸运币"))
         assertEquals(0, user["luckyCoin"].asInt)
         val freight = server.orders.single { it["type"].asInt == 4 }
         assertEquals(1000, freight["amount"].asInt)

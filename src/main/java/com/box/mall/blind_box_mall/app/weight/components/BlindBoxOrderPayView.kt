@@ -40,10 +40,10 @@ class BlindBoxOrderPayView(context: Context, attrs: AttributeSet?) : LinearLayou
     }
 
     /**
-     * 幸运币数量，单位分
+     * 幸运币数量
      */
     fun setPayLuckPrice(price: Int) {
-        mTvLuckNum.text = "${getMoneyByYuan(price)}幸运币 + "
+        mTvLuckNum.text = "${price}幸运币 + "
     }
 
     fun showPayLuckNumView() {

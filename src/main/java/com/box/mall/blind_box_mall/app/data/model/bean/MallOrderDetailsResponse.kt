@@ -10,7 +10,7 @@ data class MallOrderDetailsResponse(
     val createTime: String? = null,
     val endPayTime: Long? = null,              //支付截止时间
     val waitingPayAmount: String? = null,      //待付金额
-    val payAmount: Int? = null,                //实付 格式为分
+    val payAmount: Int? = null,                //实付 格式为分，幸运币兑换为幸运币数
     val deliveryCost: Int? = null,             //运费 格式为分
     val shopCrownGiftId: String? = null,
     val shopVirtualOrderSn: String? = null,    //运费订单号

@@ -120,7 +120,7 @@ class MallOrderDetailsFragment : BaseFragment<MallOrderDetailsViewModel, Fragmen
         mDatabind.tvGoodName.text = goods?.productName
         mDatabind.tvSku.text = "${goods?.specValues ?: ""}  x${goods?.num ?: 0}"
         mDatabind.tvGoodPrice.text = if (isLuckCoin) "${goods?.conversionCoin ?: 0}幸运币" else "¥" + (goods?.price ?: 0).getMoneyByYuan()
-        mDatabind.tvOrderAmount.text = "运费：¥${(data.deliveryCost ?: 0).getMoneyByYuan()}    实付：¥${(data.payAmount ?: 0).getMoneyByYuan()}"
+        mDatabind.tvOrderAmount.text = "运费：¥${(data.deliveryCost ?: 0).getMoneyByYuan()}    实付：${if (isLuckCoin) "${data.payAmount ?: 0}幸运币" else "¥" + (data.payAmount ?: 0).getMoneyByYuan()}"
         mDatabind.tvOrderNum.text = "订单编号：${data.orderSn ?: mViewModel.orderNo}"
         mDatabind.tvOrderTime.text = "下单时间：${data.createTime ?: ""}"
 
