@@ -4,7 +4,8 @@
 // "orderItemList") is the core's order: type 1 cash (fen) or 2 lucky coins (whole coins), status
 // 0 cancelled, 1 unpaid, 2 paid; once paid, "stage" 2 to ship, 3 shipped, 4 done. Bought goods
 // ship free; an exchange charges the goods' "freight" (fen) as a freight order (type 4, the
-// order's "virtualOrderSn"), and waits for it (status 5) once the coins are paid.
+// order's "virtualOrderSn"), and waits for it (status 5) once the coins are paid; cancelling it
+// then closes the freight order and gives the coins back.
 package com.box.mall.server
 
 import com.google.gson.JsonArray
@@ -185,9 +186,15 @@ fun ShopServer.mallRoutes() {
     }
     get("/portal/order/goodsOrder/goodsOrderDetail") { call -> orderView(mallOrder(call)) }
     get("/portal/order/goodsOrder/cancleGoodsOrder") { call ->
+        val user = call.user
         val order = mallOrder(call)
-        if (order["status"].asInt != 1) throw ShopServer.Fail("订单无法取消")
-        cancelOrder(call.user, order)
+        val status = mallStatus(order)
+        if (status !in listOf("1", "5")) throw ShopServer.Fail("订单无法取消")
+        if (status == "5") {
+            cancelOrder(user, userOrder(user, "orderSn", order.str("virtualOrderSn")))
+            user.addProperty("luckyCoin", user["luckyCoin"].asInt + order["amount"].asInt)
+        }
+        cancelOrder(user, order)
         val item = order["orderItemList"].asJsonArray[0].asJsonObject
         goods(item["goodsId"].asString).let { it.addProperty("stock", it["stock"].asInt + item["num"].asInt) }
         true

@@ -201,6 +201,21 @@ class MallTest : AppTest() {
         assertEquals(3, freight["payMethod"].asInt) // the first freight payment method, Alipay, answers unpaid
     }
 
+    @Test
+    fun cancellingAnOrderWaitingForItsFreightGivesTheCoinsBack() {
+        start(coins = 5000)
+        orderWithLuckyCoins(total = "合计：5000幸运币", name = "限定款手办")
+        click(root(), "立即兑换")
+        pumpUntil { activity.screen() is MallOrderDetailsFragment && texts(root()).contains("待付运费") }
+        click(root(), "取消订单")
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        pumpUntil { texts(root()).contains("已取消") }
+        assertEquals(0, server.orders.single { it["type"].asInt == 2 }["status"].asInt)
+        assertEquals(0, server.orders.single { it["type"].asInt == 4 }["status"].asInt)
+        assertEquals(5000, user["luckyCoin"].asInt)
+        assertEquals(10, server.list("goods").first { it["id"].asString == "201" }["stock"].asInt)
+    }
+
     private fun page(style: MallOrderStyle): View =
         activity.screen().childFragmentManager.fragments.first { (it as? MallOrderChildFragment)?.style == style }.requireView()
 
