@@ -35,6 +35,7 @@ class BlindBoxTabTest : AppTest() {
         CacheUtil.setSystemNotice("notice-1", true)
         activity = launch()
         // The start-up reminder: "sure" lets the popups of each tab come.
+        pumpUntil { shownDialog() != null }
         shownDialog()?.findViewById<View>(R.id.second_confirmation_dialog_sure)?.press() ?: shownDialog()?.dismiss()
         pump()
         activity.findViewById<View>(R.id.menu_blind_box).press()
