@@ -18,6 +18,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.wu.media.PickerActivity
 import com.wu.media.media.entity.Media
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,6 +68,12 @@ class AccountTest : AppTest() {
         entry?.let { click(screen().requireView(), it) }
     }
 
+    /** A number given to the one-key sign-in stand-in stays with the test that gave it. */
+    @After
+    fun forgetThePhonesNumber() {
+        OneKeyLoginHelper.number = null
+    }
+
     @Test
     fun codeLoginCachesTheUserLoadsTheAssetsAndClosesThePage() {
         server.addUser("13800000002").addProperty("pointTicket", 1500)
@@ -95,28 +102,20 @@ class AccountTest : AppTest() {
     @Test
     fun aOneKeyLoginWithThePhonesNumberLogsInAtTheStart() {
         OneKeyLoginHelper.number = "13800000015"
-        try {
-            val activity = launch()
-            pumpUntil { CacheUtil.isLogin }
-            assertEquals(account("13800000015")!!["userId"].asString, CacheUtil.user!!.userId)
-            pump()
-            assertTrue(activity.screen() is MainFragment)
-        } finally {
-            OneKeyLoginHelper.number = null
-        }
+        val activity = launch()
+        pumpUntil { CacheUtil.isLogin }
+        assertEquals(account("13800000015")!!["userId"].asString, CacheUtil.user!!.userId)
+        pump()
+        assertTrue(activity.screen() is MainFragment)
     }
 
     @Test
     fun aOneKeyTapOnTheLoginPageWithThePhonesNumberLogsInAndClosesThePage() {
         val activity = launchLoggedOut()
         OneKeyLoginHelper.number = "13800000017"
-        try {
-            activity.tap(R.id.iv_numLogin)
-            pumpUntil { CacheUtil.isLogin && activity.screen() is MainFragment }
-            assertEquals(account("13800000017")!!["userId"].asString, CacheUtil.user!!.userId)
-        } finally {
-            OneKeyLoginHelper.number = null
-        }
+        activity.tap(R.id.iv_numLogin)
+        pumpUntil { CacheUtil.isLogin && activity.screen() is MainFragment }
+        assertEquals(account("13800000017")!!["userId"].asString, CacheUtil.user!!.userId)
     }
 
     @Test
