@@ -121,7 +121,7 @@ fun ShopServer.recommendedRoutes() {
         val day = signRun(user) % rewards.size
         val reward = rewards[day]
         when (reward.int("awardType")) {
-            1 -> user.addProperty("luckyCoin", user.int("luckyCoin") + reward.int("awardNum") * 100)
+            1 -> user.addProperty("luckyCoin", user.int("luckyCoin") + reward.int("awardNum"))
             2 -> user["coupons"].asJsonArray.add(reward["coupon"].asJsonObject.deepCopy().apply { addProperty("userCouponId", nextId().toInt()) })
             3 -> user.addProperty("pointTicket", user.int("pointTicket") + reward.int("awardNum") * 100)
         }

@@ -52,8 +52,8 @@ class ShopServer {
     fun nextId(prefix: String = ""): String = prefix + (++lastId)
 
     /**
-     * A new account. Balances are in fen: pointTicket (box coins, payMethod 1) and luckyCoin
-     * (payMethod 5); the lists hold what the user owns.
+     * A new account. pointTicket (box coins, payMethod 1) is in fen, luckyCoin (payMethod 5) in
+     * whole coins; the lists hold what the user owns.
      */
     fun addUser(mobile: String, password: String? = null): JsonObject = JsonObject().apply {
         val id = nextId()

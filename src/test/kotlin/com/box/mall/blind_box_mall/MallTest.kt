@@ -171,6 +171,15 @@ class MallTest : AppTest() {
         assertTrue(activity.screen() is MallOrderPayFragment)
         assertEquals(100, user["luckyCoin"].asInt)
         assertEquals(1, server.orders.single()["status"].asInt)
+        // its row in my orders owes coins
+        activity.onBackPressedDispatcher.onBackPressed()
+        shownDialog()!!.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        pumpUntil { activity.screen() is MallDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        pump()
+        val unpaid = openOrders(MallOrderStyle.WPAY)
+        pumpUntil { texts(unpaid).contains("隐藏款公仔") }
+        assertTrue(texts(unpaid).contains("待付：1600幸运币"))
     }
 
     @Test

@@ -225,12 +225,12 @@ class RecommendedTest : AppTest() {
         pumpUntil { texts(sign.requireView()).contains("第1天") }
         click(sign.requireView(), "第1天")
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("幸运币*1"))
-        assertEquals(100, user["luckyCoin"].asInt)
+        assertEquals(1, user["luckyCoin"].asInt)
         tap(shownDialog()!!.findViewById<View>(R.id.iv_close))
         pumpUntil { texts(sign.requireView()).contains("已签到") }
         click(sign.requireView(), "第2天")
         assertEquals("今天已经签到过了", toast())
-        assertEquals(100, user["luckyCoin"].asInt)
+        assertEquals(1, user["luckyCoin"].asInt)
         assertEquals(1, user["signIn"].asJsonObject["days"].asInt)
         // the holiday sign-in's items are exchanged in the mall detail
         click(sign.requireView(), "节日签到")
@@ -261,7 +261,7 @@ class RecommendedTest : AppTest() {
         pumpUntil { texts(activity.screen().requireView()).contains("第1天") }
         assertFalse(texts(activity.screen().requireView()).contains("已签到"))
         click(activity.screen().requireView(), "第4天")
-        assertEquals(100, user["luckyCoin"].asInt)
+        assertEquals(1, user["luckyCoin"].asInt)
         assertEquals(1, user["signIn"].asJsonObject["days"].asInt)
     }
 
@@ -301,7 +301,7 @@ class RecommendedTest : AppTest() {
         assertEquals("萝卜不足", toast())
         assertEquals(0, user["luckyCoin"].asInt)
         user.addProperty("carrots", 35)
-        for (coins in listOf(1000, 2000)) {
+        for (coins in listOf(10, 20)) {
             click(rabbit, "10萝卜兑换")
             pumpUntil { user["luckyCoin"].asInt == coins }
         }
@@ -309,7 +309,7 @@ class RecommendedTest : AppTest() {
         click(rabbit, "10萝卜兑换")
         assertEquals("已达兑换上限", toast())
         assertEquals(15, user["carrots"].asInt)
-        assertEquals(2000, user["luckyCoin"].asInt)
+        assertEquals(20, user["luckyCoin"].asInt)
     }
 
     @Test

@@ -55,7 +55,7 @@ class MallOrderListAdapter(data: ArrayList<ListItem>) :
         holder.setText(R.id.tv_good_price, if (isLuckCoin) "${goods?.conversionCoin ?: 0}幸运币" else "¥" + (goods?.price ?: 0).getMoneyByYuan())
         holder.setGone(R.id.iv_goog_coin, !isLuckCoin)
         holder.setGone(R.id.iv_coin, !isLuckCoin)
-        holder.setText(R.id.tv_sum_price, if (item.waitingPayAmount.isNullOrEmpty()) "" else "待付：¥" + item.waitingPayAmount.toInt().getMoneyByYuan())
+        holder.setText(R.id.tv_sum_price, if (item.waitingPayAmount.isNullOrEmpty()) "" else if (isLuckCoin && item.orderStatus == "1") "待付：${item.waitingPayAmount}幸运币" else "待付：¥" + item.waitingPayAmount.toInt().getMoneyByYuan())
         Glide.with(context).load(goods?.image).error(R.drawable.logo).into(holder.getView<ImageView>(R.id.im_good_image))
         holder.getView<View>(R.id.ll_order_details).setOnClickListener {
             listener?.onOderDetailsClickListener(item, holder.adapterPosition)
