@@ -51,9 +51,9 @@ fun ShopServer.cancelOrder(user: JsonObject, order: JsonObject) {
 }
 
 /**
- * Pays an unpaid [order]: box coins (1) and lucky coins (5) are settled here against the balance
- * in fen; any other method (SDK or H5) leaves the order unpaid and answers the order string its
- * SDK would take.
+ * Pays an unpaid [order]: box coins (1, in fen) and lucky coins (5, whole coins) are settled here
+ * against the balance; any other method (SDK or H5) leaves the order unpaid and answers the order
+ * string its SDK would take.
  */
 fun ShopServer.pay(user: JsonObject, order: JsonObject, payMethod: Int): JsonObject {
     if (order["status"].asInt != 1) throw ShopServer.Fail("订单不可支付")
