@@ -78,12 +78,19 @@ abstract class AppTest {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds, while network answers arrive on other threads. */
+    /**
+     * Runs the main looper until [done] holds, while network answers arrive on other threads. What
+     * came is then seen as a user sees it: the next tap waits as after a tap (it may have come by a
+     * navigation of the app's own).
+     */
     fun pumpUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
+            if (done()) {
+                lastTap = System.currentTimeMillis()
+                return
+            }
             Thread.sleep(20)
         }
         fail("timed out")
