@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountTest : AppTest() {
 
     /** Starts the program logged out: the start flow opens the code login. */
-    private fun launchLoggedOut(): MainActivity = launch().also { activity -> pumpUntil { activity.screen() is LoginFragment }; betweenTaps() }
+    private fun launchLoggedOut(): MainActivity = launch().also { activity -> pumpUntil { activity.screen() is LoginFragment } }
 
     private fun MainActivity.tick() {
         screen().requireView().findViewById<CheckBox>(R.id.checkbox).isChecked = true
