@@ -1107,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // This package differs from the one holding this class by its trailing s. The two are separate
     // mappers, and each resolves only the layouts in its own tables.
-    result.add(new com.box.mall.blind_box_mall.DataBinderMapperImpl());
+    result.add(new com.box.mall.blind_box_malls.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.wkq.base.DataBinderMapperImpl());
     result.add(new com.wu.add.DataBinderMapperImpl());
