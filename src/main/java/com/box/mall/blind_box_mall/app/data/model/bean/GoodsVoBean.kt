@@ -62,9 +62,9 @@ data class GoodsVoBean(
                 // an Int after the round trip.
                 return GoodsVoBean(
                     parcel.readSerializable() as Number,
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.createStringArrayList() as List<String>,
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readSerializable() as Number,
                     parcel.readSerializable() as Number,
                     parcel.readSerializable() as Number,
