@@ -1414,7 +1414,7 @@ fun Fragment.showWechatDialog(router: DialogListResponse?) {
  */
 fun Fragment.onShowEveryDayPoliteHomeDialog(router: DialogListResponse) {
     if (CacheUtil.isLogin()) {
-        showEveryDayPoliteHomeDialog(router.routerParam?.toInt() ?: 0,
+        showEveryDayPoliteHomeDialog(router.routerParam?.toIntOrNull() ?: 0,
             { activeId ->
                 //跳转首页 每日lq页面
                 if (!TextUtils.isEmpty(router.routerParam)) {
@@ -1492,6 +1492,9 @@ fun Fragment.showLimitedTimeBenefitsDialog(router: DialogListResponse) {
 
                 }
             )
+        }
+        if (router.param == null) {
+            eventViewModel.dialogFinsh.value = router
         }
     } else {
         eventViewModel.dialogFinsh.value = router
