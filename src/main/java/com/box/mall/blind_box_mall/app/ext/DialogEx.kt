@@ -72,6 +72,7 @@ fun Fragment.showHasNoOpenBlindBox(
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     // TimerTask runs on the Timer's own thread, so view updates must hop to Main.
                     GlobalScope.launch(Dispatchers.Main) {  // 在Main线程中启动，因为我们要更新UI
                         // 播放btn动画
