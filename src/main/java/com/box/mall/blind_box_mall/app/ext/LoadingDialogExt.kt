@@ -1336,11 +1336,11 @@ fun Fragment.showBlindBoxCouponDialog(
             builder.setSpan(
                 AbsoluteSizeSpan(ConvertUtils.dp2px(16f)),
                 0,
-                4,
+                minOf(4, builder.length),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
             findViewById<TextView>(R.id.blind_box_coupon_tv_title).let {
-                it.text = blindBoxCoupon.title
+                it.text = builder
             }
             show()
         }
@@ -1723,15 +1723,15 @@ fun Fragment.showNewcomerBenefitsDialog(
             tvPrice.text = it
         }
         ivClose.setOnClickListener { dialog.dismiss() }
-        // Tapping anywhere on the root closes the dialog and runs the same callback as the two
-        // buttons below.
+        // Tapping anywhere on the root closes the dialog and runs the same callback as the
+        // scan-code button below.
         llRoot.setOnClickListener {
             dialog.dismiss()
             setOnScanCodeEntryGroupAction()
         }
         tvNowReceive.setOnClickListener {
             dialog.dismiss()
-            setOnScanCodeEntryGroupAction()
+            setOnNowReceiveAction()
         }
         tvScanCodeEntryGroup.setOnClickListener {
             dialog.dismiss()
@@ -1994,7 +1994,7 @@ fun Fragment.showFirstChargeActivityDialog(
         setOnSeeProbabilityClickListener.invoke(
             materialDialog,
             boxCard,
-            firstChargeRewardAdapter.data[selectPosition.element]
+            firstChargeRewardAdapter.data.getOrNull(selectPosition.element)
         )
     }
     llBuyNow.setOnClickListener {
@@ -2005,7 +2005,7 @@ fun Fragment.showFirstChargeActivityDialog(
         if (firstChargeBoxCardList.isNotEmpty()) {
             boxCard = firstChargeBoxCardList[selectPosition.element]
         }
-        setOnBuyNowClickListener.invoke(boxCard, firstChargeRewardAdapter.data[selectPosition.element])
+        setOnBuyNowClickListener.invoke(boxCard, firstChargeRewardAdapter.data.getOrNull(selectPosition.element))
     }
     ivClose.setOnClickListener {
         // 关闭弹窗
@@ -2077,7 +2077,7 @@ internal fun loadZoomInJson(
     if (getZoomInJsonObjectRef.element == null) {
         getZoomInJsonObjectRef.element =
             materialDialog.context.assets.open("first_recharge_box_zoom_in_data.json")
-                .bufferedReader(Charsets.UTF_8).readText()
+                .bufferedReader(Charsets.UTF_8).use { it.readText() }
     }
 
     // The cached text is parsed again on every call. The image path set below changes only this
@@ -2099,7 +2099,7 @@ private fun loadZoomOutJson(
     if (getZoomOutJsonObjectRef.element == null) {
         getZoomOutJsonObjectRef.element =
             materialDialog.context.assets.open("first_recharge_box_zoom_out_data.json")
-                .bufferedReader(Charsets.UTF_8).readText()
+                .bufferedReader(Charsets.UTF_8).use { it.readText() }
     }
 
     val jsonObjectRaw = JSONObject(getZoomOutJsonObjectRef.element)
@@ -2121,7 +2121,7 @@ internal fun loadCheckedJson(selectInfo: Ref.ObjectRef<String?>, thisApply: Mate
         //判断是否为null，如果为null，表示之前没有读取过，从本地读取
         val isReader =
             InputStreamReader(thisApply.context.assets.open("first_recharge_box_checked_data.json"), Charsets.UTF_8)
-        selectInfo.element = isReader.buffered().readText()
+        selectInfo.element = isReader.buffered().use { it.readText() }
     }
     //创建jsonObject
     val jsonObject = JSONObject(selectInfo.element)
@@ -2174,7 +2174,7 @@ private fun lottieImageAssetBitmap(imageName: String, thisApply: MaterialDialog,
             return BitmapFactory.decodeFile(file.path, options)
         } else {
             //大小未超范围，不需要压缩decode，直接返回图片
-            return BitmapFactory.decodeStream(FileInputStream(file))
+            return FileInputStream(file).use { BitmapFactory.decodeStream(it) }
         }
     }
     return null
@@ -2375,23 +2375,23 @@ internal fun setLottieSelectIndex(
     if (click) {//点击后，需要改变默认的小值状态
         //先缩小原本
         when (selectIndex.element) {
-            // boxInfoList must hold at least selectIndex + 1 entries, or the lookup throws.
+            // Without an entry at selectIndex in boxInfoList, the shrink animation is skipped.
             0 -> {
-                lottieZoomOutAnimation(
-                    zoomOutJson, thisApply, lottieAnimationView1, boxInfoList[selectIndex.element]
-                )
+                boxInfoList.getOrNull(selectIndex.element)?.let {
+                    lottieZoomOutAnimation(zoomOutJson, thisApply, lottieAnimationView1, it)
+                }
             }
 
             1 -> {
-                lottieZoomOutAnimation(
-                    zoomOutJson, thisApply, lottieAnimationView2, boxInfoList[selectIndex.element]
-                )
+                boxInfoList.getOrNull(selectIndex.element)?.let {
+                    lottieZoomOutAnimation(zoomOutJson, thisApply, lottieAnimationView2, it)
+                }
             }
 
             2 -> {
-                lottieZoomOutAnimation(
-                    zoomOutJson, thisApply, lottieAnimationView3, boxInfoList[selectIndex.element]
-                )
+                boxInfoList.getOrNull(selectIndex.element)?.let {
+                    lottieZoomOutAnimation(zoomOutJson, thisApply, lottieAnimationView3, it)
+                }
             }
         }
     }
@@ -2399,10 +2399,10 @@ internal fun setLottieSelectIndex(
     selectIndex.element = index
     //再放大
     when (index) {
-        // boxInfoList[index] needs at least index + 1 entries. The zoom-in chains to the looping
-        // checked animation on the same view.
+        // Without an entry at index in boxInfoList the zoom-in is skipped. The zoom-in chains to
+        // the looping checked animation on the same view.
         0 -> {
-            lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView1, boxInfoList[index])
+            boxInfoList.getOrNull(index)?.let { lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView1, it) }
             secondLayout.setBackgroundResource(R.drawable.first_recharge_select)
             secondTV.textSize = 16f
             secondTV.setTextColor(Color.WHITE)
@@ -2410,14 +2410,14 @@ internal fun setLottieSelectIndex(
 
         1 -> {
 
-            lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView2, boxInfoList[index])
+            boxInfoList.getOrNull(index)?.let { lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView2, it) }
             fourthLayout.setBackgroundResource(R.drawable.first_recharge_select)
             fourthTV.textSize = 16f
             fourthTV.setTextColor(Color.WHITE)
         }
 
         2 -> {
-            lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView3, boxInfoList[index])
+            boxInfoList.getOrNull(index)?.let { lottieZoomInAnimation(zoomInJson, thisApply, checkedJson, lottieAnimationView3, it) }
             fifthLayout.setBackgroundResource(R.drawable.first_recharge_select)
             fifthTV.textSize = 16f
             fifthTV.setTextColor(Color.WHITE)
@@ -2828,6 +2828,8 @@ fun Fragment.showActivityReminderDialog(
                     dialogContentHint,
                     contentHint ?: ""
                 )
+                val countdown = timer
+                onDismiss { countdown?.cancel() }
             } else {
                 // Without a positive time, the hint shows a zeroed clock after its text.
                 dialogContentHint.text = "${contentHint}00：00：00"
@@ -3204,11 +3206,11 @@ fun Fragment.showWoolCouponBagDialog(
         redrawingCardAdapter.setOnUseClick { item, position, adapter ->
             //跳转到正常购买界面
             if (!item.boxId.isNullOrEmpty()) {
+                navToReceiveCoupon = true
                 jumpToOtherPage()
                 BlindBoxDetailsFragment.toNormalBoxDetail(this, item.boxId!!)
             }
             dialog.dismiss()
-            navToReceiveCoupon = true
         }
 
         iv_receive.setOnClickListener {
@@ -3850,7 +3852,7 @@ fun Fragment.showGoodDetailDialog(goodsId: String) {
                     // Only built when goodsVo is present; a null description still goes through
                     // getHtmlData.
                     val htmlData = it.goodsVo?.description.getHtmlData()
-                    web_content.loadData(htmlData, "text/html", "utf-8")
+                    web_content.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null)
                 }
             })
         }
