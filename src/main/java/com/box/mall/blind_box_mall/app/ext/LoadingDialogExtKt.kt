@@ -100,6 +100,7 @@ fun Fragment.showWaitingLoadingExt(message: String = "加载中...") {
                 // Binding the dialog to this lifecycle owner dismisses it when the owner is
                 // destroyed.
                 loadingDialog!!.lifecycleOwner(this@showWaitingLoadingExt)
+                loadingDialog!!.onDismiss { if (loadingDialog === it) loadingDialog = null }
                 loadingDialog!!.setContentView(R.layout.layout_waiting_dialog)
                 loadingDialog!!.findViewById<TextView>(R.id.loading_tips).text = message
                 loadingDialog!!.findViewById<ProgressBar>(R.id.progressBar)
@@ -117,6 +118,7 @@ fun AppCompatActivity.showWaitingLoadingExt(message: String = "加载中...") {
             loadingDialog = MaterialDialog(this, LoadingDialogModalDialog)
                 .cancelable(false).cancelOnTouchOutside(false).cornerRadius(12f)
             loadingDialog!!.lifecycleOwner(this)
+            loadingDialog!!.onDismiss { if (loadingDialog === it) loadingDialog = null }
             loadingDialog!!.setContentView(R.layout.layout_waiting_dialog)
             loadingDialog!!.findViewById<TextView>(R.id.loading_tips).text = message
             loadingDialog!!.findViewById<ProgressBar>(R.id.progressBar)
@@ -368,6 +370,10 @@ fun Fragment.showRecommendReminderDialog(
                     // The countdown is started through shared static calls before the listener is
                     // attached, and the listener writes into this dialog's view.
                     CountTimeDownUtil.start(millisInFuture, mCountDownInterval)
+                    onDismiss {
+                        CountTimeDownUtil.setOnCountTimeDownListener(null)
+                        CountTimeDownUtil.cancel()
+                    }
                     CountTimeDownUtil.setOnCountTimeDownListener(
                         object : CountTimeDownUtil.OnCountTimeDownListener{
                             override fun onTick(timeToint: Long) {
