@@ -256,4 +256,10 @@ class BlindBoxBuyTest : AppTest() {
         activity.findViewById<View>(R.id.toolbar_back_button).performClick()
         until { activity.screen() is MainFragment }
     }
+
+    @Test
+    fun anOpenLinkWhoseBoxTypeIsNoNumberOpensTheBoxDetailToo() {
+        start(intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://mall.example/open?type=1&id=102&boxType=all&channel=h5")))
+        until { activity.screen() is BlindBoxDetails2Fragment && texts(root()).contains("¥49.90 单抽") }
+    }
 }

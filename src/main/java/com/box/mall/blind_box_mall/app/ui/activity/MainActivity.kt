@@ -181,9 +181,8 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 val id = data.getQueryParameter("id")
                 val channel = data.getQueryParameter("channel")
                 val boxTypeStr = data.getQueryParameter("boxType")
-                // A missing boxType gives a null boxId, but a non-numeric value throws
-                // NumberFormatException here.
-                val boxType = boxTypeStr?.toInt()
+                // A missing or non-numeric boxType gives a null boxId.
+                val boxType = boxTypeStr?.toIntOrNull()
                 eventViewModel.openH5Fragment.value = H5OpenBean(type = type, boxTypeId = id, boxId = boxType, sourceName = channel)
             }
         }
