@@ -92,7 +92,7 @@ class SenHuoH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
                     map["referer"] = data.split("?").firstOrNull() ?: ""
                     logd("跳转到APP Web_View2，需要配置referer:$url referer:${map["referer"]}")
                     view.loadUrl(url, map)
-                    return false
+                    return true
                 } else {
                     logd("跳转到APP Web_View -- Intent:$url")
                     try {
@@ -125,6 +125,12 @@ class SenHuoH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
         checkPayResultStatus()
     }
 
+    override fun onDestroy() {
+        payResultTimer?.cancel()
+        payResultTimer = null
+        super.onDestroy()
+    }
+
     private fun checkPayResultStatus() {
         logd("跳转到外部后返回，需要loading检查:$isSkipToWeiXinH5")
         if (isSkipToWeiXinH5 && !this.orderSn.isNullOrBlank()) {
@@ -143,6 +149,7 @@ class SenHuoH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
     private val mRequestPaymentViewModel: RequestPaymentViewModel by viewModels()
     private var checkoutPayResultTimes: Int = 1
     private var isCheckingPayResult: Boolean = false
+    private var payResultTimer: Timer? = null
 
     @Synchronized
     fun checkPayResult(orderSn: String) {
@@ -172,12 +179,16 @@ class SenHuoH5WebViewActivity : BaseActivity<WebViewModel, ActivityWebViewBindin
         logd("再次检查支付状态")
         checkoutPayResultTimes += 1
         val timer = Timer()
+        payResultTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // TimerTask runs on the timer's own thread, so the next check is moved to the main
                 // thread.
                 GlobalScope.launch(Dispatchers.Main) {
-                    checkPayResult(orderSn)
+                    if (!isDestroyed) {
+                        checkPayResult(orderSn)
+                    }
                 }
 
             }
