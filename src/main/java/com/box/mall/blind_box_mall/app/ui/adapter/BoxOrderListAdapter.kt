@@ -138,6 +138,11 @@ class BoxOrderListAdapter(data: ArrayList<BoxOrderResponse>) :
             .error(R.drawable.logo)
             .into(imageOriginal)
 
+        holder.getView<Button>(R.id.box_order_item_btn_delete_order).visibility = View.GONE
+        holder.getView<Button>(R.id.box_order_item_btn_buy_again).visibility = View.GONE
+        holder.getView<Button>(R.id.box_order_item_btn_cancel_order).visibility = View.GONE
+        holder.getView<Button>(R.id.box_order_item_btn_to_pay).visibility = View.GONE
+
         // Status 0 shows the delete and buy-again buttons. Status 1 shows cancel and pay. Any
         // other value sets no status text and makes no button visible here.
         when (item.orderStatus) {
