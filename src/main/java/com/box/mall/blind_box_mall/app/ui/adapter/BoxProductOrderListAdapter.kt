@@ -73,6 +73,15 @@ class BoxProductOrderListAdapter(data: java.util.ArrayList<BoxProductOrderRespon
         // If the image fails to load, Glide shows R.drawable.logo in its place.
         Glide.with(context).load(item.image).error(R.drawable.logo).into(icon)
         //order status
+        listOf(
+            R.id.box_product_order_item_btn_to_recycle,
+            R.id.box_product_order_item_btn_to_ship,
+            R.id.box_product_order_item_cb_select,
+            R.id.box_product_order_item_btn_modify_address,
+            R.id.box_product_order_item_btn_view_logistics,
+            R.id.box_product_order_item_btn_confirm_receipt,
+            R.id.box_product_order_item_btn_delete_order
+        ).forEach { holder.getView<View>(it).visibility = View.GONE }
         when (item.orderStatus.toInt()) {
             1 -> {
                 holder.setText(R.id.box_product_order_item_tv_order_status, "待提货")
