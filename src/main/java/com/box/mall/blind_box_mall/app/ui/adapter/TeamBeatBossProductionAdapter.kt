@@ -30,10 +30,10 @@ class TeamBeatBossProductionAdapter(data: MutableList<Product>) : BaseQuickAdapt
     }
 
     /**
-     * Reports an effectively endless count, and positions map back onto data by modulo. With 4
+     * Reports an effectively endless count when there are products, and positions map back onto data by modulo. With 4
      * products, position 9 shows item 9 % 4 = 1.
      */
     override fun getItemCount(): Int {
-        return Integer.MAX_VALUE
+        return if (data.isEmpty()) super.getItemCount() else Integer.MAX_VALUE
     }
 }
