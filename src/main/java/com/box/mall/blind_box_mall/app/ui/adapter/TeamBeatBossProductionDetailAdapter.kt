@@ -53,6 +53,6 @@ class TeamBeatBossProductionDetailAdapter(data: ArrayList<Product>) :
      */
     override fun getItemCount(): Int {
         // we defined the size of the loop to be Int.MAX_VALUE ,so that it can execute indefinitely to the right
-        return Integer.MAX_VALUE
+        return if (data.isEmpty()) super.getItemCount() else Integer.MAX_VALUE
     }
 }
