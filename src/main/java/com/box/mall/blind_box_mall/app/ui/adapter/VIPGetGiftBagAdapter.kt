@@ -33,6 +33,7 @@ class VIPGetGiftBagAdapter(data: ArrayList<VIPGetGiftBagBean>) :
 
         iv_logo.visibility = View.GONE
         fl_coupon.visibility = View.GONE
+        Glide.with(context).clear(iv_logo)
         /**
          * 礼包的类型
          * 1：使用iconUrl
@@ -47,8 +48,11 @@ class VIPGetGiftBagAdapter(data: ArrayList<VIPGetGiftBagBean>) :
             }
             2 -> {
                 fl_coupon.visibility = View.VISIBLE
-                // With a null coupon, the coupon frame is still made visible and none of its three
-                // texts are set.
+                // With a null coupon, the coupon frame is still made visible and its three texts
+                // are left empty.
+                tvCouponDiscount.text = ""
+                tvCouponCondition.text = ""
+                tvCouponContent.text = ""
                 item.coupon?.let {
                     // Type 2 is a discount rate. The trailing "折" character is set to 6dp, e.g.
                     // "8折".
