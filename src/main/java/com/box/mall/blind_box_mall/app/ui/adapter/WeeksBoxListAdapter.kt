@@ -17,8 +17,8 @@ import me.hgj.jetpackmvvm.base.appContext
 class WeeksBoxListAdapter(data: MutableList<BoxGoodsDetailVoListItem>) :
     BaseQuickAdapter<BoxGoodsDetailVoListItem, BaseViewHolder>(R.layout.weeks_box_list_item, data) {
     /**
-     * Each field is written only when its value is non-null. A recycled row keeps the previous
-     * item's image, name, price or level when the new value is missing.
+     * Each field is written when its value is non-null and cleared when it is missing, so a
+     * recycled row does not keep the previous item's image, name, price or level.
      */
     override fun convert(holder: BaseViewHolder, item: BoxGoodsDetailVoListItem) {
         val iv_box_image = holder.getView<ImageView>(R.id.iv_box_image)
@@ -30,18 +30,21 @@ class WeeksBoxListAdapter(data: MutableList<BoxGoodsDetailVoListItem>) :
             Glide.with(appContext).load(it)
                 .error(R.drawable.logo)
                 .into(iv_box_image)
+        } ?: run {
+            Glide.with(appContext).clear(iv_box_image)
+            iv_box_image.setImageDrawable(null)
         }
         item.productName?.let {
             tv_box_name.setText(item.productName)
-        }
+        } ?: tv_box_name.setText("")
         item.priceBox?.let {
             tv_box_price.setText(it.getMoneyByYuan(false))
-        }
+        } ?: tv_box_price.setText("")
         // percentType is converted to Int and mapped to a level icon by LeveIconUtil.
         item.percentType?.let {
             iv_box_level.background =
                 appContext.getDrawable(LeveIconUtil().getGoodsLevel(it.toInt()))
-        }
+        } ?: run { iv_box_level.background = null }
     }
 
 }
