@@ -52,6 +52,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     /** 启动时发起的登录尚未成功 */
     private var loginPending = false
 
+    /** 回到首页时检查版本开关所用的定时器 */
+    private val versionTimer = Timer()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 随Activity而非视图观察：登录页盖住首页时也立即处理，视图重建时不会再收到上次的登录结果
@@ -139,8 +142,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             return
         }
         requestVB.getVersiobReq(AppUpdateUtils.getVersionCode(mActivity).toString()) {
-            Timer().schedule(VersionChangeTask(this, it), 0)
+            versionTimer.schedule(VersionChangeTask(this, it), 0)
         }
+    }
+
+    override fun onDestroy() {
+        versionTimer.cancel()
+        super.onDestroy()
     }
 
     /** 启动时发起的登录成功后：稍后弹出系统公告、温馨提示和弹窗，与带着登录状态启动时一样 */
