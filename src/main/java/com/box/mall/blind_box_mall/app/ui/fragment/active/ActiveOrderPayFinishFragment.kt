@@ -133,11 +133,6 @@ class ActiveOrderPayFinishFragment : BaseFragment<ActiveOrderPayFinishViewModel,
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        mViewModel.isReplacementFlag = false
-    }
-
     private fun onShowFirstChargeActivityRedemptionDialog() {
         showFirstChargeActivityRedemptionDialog(
             mViewModel.exchangePrivilegeList,
