@@ -83,6 +83,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.clickNoRepeat
@@ -627,20 +628,17 @@ class BlindBox2Fragment :
             }
         }
 
-        // Timer runs its task on its own thread, so the work is launched back on the main thread.
+        // The work runs on the main thread in the view's lifecycle scope.
         // The 200 ms delay lets the resume finish before the refresh.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                GlobalScope.launch(Dispatchers.Main) {//跳转到主线程
-                    //更新本地数据
-                    mRequestUserViewModel.userInfo()
-                    //获取活动
-                    if (CacheUtil.isLogin){
-                        mRequestActivityViewModel.getActivityList(true)
-                    }
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(200)
+            //更新本地数据
+            mRequestUserViewModel.userInfo()
+            //获取活动
+            if (CacheUtil.isLogin){
+                mRequestActivityViewModel.getActivityList(true)
             }
-        }, 200)
+        }
 
         appViewModel.appColor.value?.let {
             setUiTheme(it)
@@ -660,6 +658,7 @@ class BlindBox2Fragment :
                 context?.getCompatColor(R.color.transparent)!!, 0
             );
         }
+        mRequestCommonViewModel.systemConfig.removeObservers(viewLifecycleOwner)
         mRequestCommonViewModel.systemConfig.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { systemConfig ->
             },{ errorMsg ->
@@ -704,8 +703,10 @@ class BlindBox2Fragment :
             mViewBind.lottieView.resumeAnimation()
         }
         // Reports the daily active user 10 s after each resume, on the Timer thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 OnResumeScheduleTask().run()
             }
 
@@ -1035,7 +1036,9 @@ class BlindBox2Fragment :
             mediaPlayer!!.isLooping = true
             mediaPlayer!!.prepareAsync()
             mediaPlayer!!.setOnPreparedListener {//监听是否完成缓冲，完毕便开始播放歌曲
-                mediaPlayer!!.start() // 开始播放
+                if (isResumed) {
+                    mediaPlayer!!.start() // 开始播放
+                }
             }
         } else {
             mediaPlayer!!.start() // 开始播放
@@ -1046,7 +1049,8 @@ class BlindBox2Fragment :
         try {
             // One full turn every 3000 ms, repeated without end. A paused animator resumes from
             // its angle instead of restarting.
-            if (rotationAnimator == null) {
+            if (rotationAnimator == null || rotationAnimator!!.target !== mViewBind.blindBoxIvMusic) {
+                rotationAnimator?.cancel()
                 rotationAnimator = ObjectAnimator.ofFloat(mViewBind.blindBoxIvMusic, "rotation", 0f, 360f)
                 rotationAnimator!!.repeatCount = ObjectAnimator.INFINITE
                 rotationAnimator!!.duration = 3000
@@ -1541,13 +1545,13 @@ class BlindBox2Fragment :
             mViewBind.tvHintTwo2.isInvisible = true
 
             // New-user box hints take precedence over the bubble titles. hints is read at index 0
-            // and 1, so it must hold at least two entries.
+            // and 1; a missing entry shows as empty.
             if (newUserBox?.hints != null) {
                 mViewBind.llHintOne.isVisible = true
                 mViewBind.tvHintOne.isVisible = true
                 mViewBind.tvHintTwo.isVisible = true
-                mViewBind.tvHintOne.setHtmlText(newUserBox.hints?.get(0) ?: "")
-                mViewBind.tvHintTwo.setHtmlText(newUserBox.hints?.get(1) ?: "")
+                mViewBind.tvHintOne.setHtmlText(newUserBox.hints?.getOrNull(0) ?: "")
+                mViewBind.tvHintTwo.setHtmlText(newUserBox.hints?.getOrNull(1) ?: "")
             } else {
                 // Blank or null titles are treated as absent and leave their bubble hidden.
                 val promotionBubbleTitle = if (boxData.listData.getOrNull(index) != null &&
