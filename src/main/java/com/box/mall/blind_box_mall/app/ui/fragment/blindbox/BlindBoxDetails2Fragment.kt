@@ -598,10 +598,14 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         }
     }
 
+    private var resumeTimer: Timer? = null
+
     override fun onResume() {
         super.onResume()
         // Waits 200 ms on a Timer thread, then runs onResumeCoroutine on the main thread.
-        Timer().schedule(object : TimerTask() {
+        resumeTimer?.cancel()
+        resumeTimer = Timer()
+        resumeTimer?.schedule(object : TimerTask() {
             override fun run() {
                 GlobalScope.launch(Dispatchers.Main) {
                     ResumeLazyLoad(this@BlindBoxDetails2Fragment).invoke()
@@ -619,6 +623,8 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
     override fun onPause() {
         // Stops the alert feed while the page is hidden. Nothing in onResume restarts it directly.
         countTimer.cancel()
+        resumeTimer?.cancel()
+        resumeTimer = null
         super.onPause()
         if ((mDatabind.danmakuView != null) && mDatabind.danmakuView.isPrepared) {
             mDatabind.danmakuView.pause()
@@ -639,8 +645,10 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
 
     private fun delayBack() {
         mViewModel.isNowBack = false
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 GlobalScope.launch(Dispatchers.Main) {
                     DelayBackBlock(this@BlindBoxDetails2Fragment).invoke()
                 }
@@ -738,7 +746,7 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
         }
 
 
-        mRequestBuySendViewModel.dailyDiscountBoxDetailResponse.observe(this) { resultState ->
+        mRequestBuySendViewModel.dailyDiscountBoxDetailResponse.observe(viewLifecycleOwner) { resultState ->
             parseState(
                 resultState,
                 DailyDiscountHandler(this),
@@ -771,13 +779,14 @@ class BlindBoxDetails2Fragment : BaseFragment<BlindBoxDetails2ViewModel, Fragmen
                         item.isFinish = true
                     }
                 }
-                // If the finished dialog is not in the list, indexOf gives -1 and the first dialog
-                // is shown next. Otherwise the dialog after it in list order is shown, until the
-                // end of the list.
+                // If the finished dialog is not in the list, indexOf gives -1 and the first active
+                // scene "5" dialog is shown next. Otherwise the next such dialog after it in list
+                // order is shown, until the end of the list.
                 val index = mViewModel.dialog.indexOf(it)
-                index.plus(1).takeIf { it < mViewModel.dialog.size }?.let {
-                    if (mViewModel.dialog.first().sceneIds == "5")
-                        showDialogRouterPage(mViewModel.dialog[it])
+                mViewModel.dialog.drop(index + 1).firstOrNull { item ->
+                    item.status == 1 && item.sceneIds == "5"
+                }?.let { next ->
+                    showDialogRouterPage(next)
                 }
             }
         }
