@@ -452,6 +452,7 @@ class BlindBoxDetailsFragment :
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // TimerTask runs on a timer thread, so the flag is set back on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
                     mViewModel.isNowBack = true
@@ -798,6 +799,7 @@ class BlindBoxDetailsFragment :
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 GlobalScope.launch(Dispatchers.Main) {
                     if (mViewModel.first) {
                         lazyLoadData()
@@ -976,8 +978,8 @@ class BlindBoxDetailsFragment :
                 }
             }
         // When a scene "5" popup finishes, marks every entry with the same sort as finished and
-        // shows the entry after it. If the finished response isn't found in the list, indexOf
-        // gives -1 and the first entry is shown.
+        // shows the next active scene "5" entry after it. If the finished response isn't found in
+        // the list, indexOf gives -1 and the search starts at the first entry.
         eventViewModel.dialogFinsh.observeInFragment(this) { response ->
             if (response != null && response.sceneIds == "5") {
                 mViewModel.dialog?.forEach {
@@ -987,11 +989,8 @@ class BlindBoxDetailsFragment :
                 }
                 val index =
                     mViewModel.dialog?.indexOf(response)!! + 1
-                if (index < mViewModel.dialog!!.size) {
-                    if (mViewModel.dialog!!.first().sceneIds == "5") showDialogRouterPage(
-                        mViewModel.dialog!![index]
-                    )
-                }
+                mViewModel.dialog!!.drop(index).firstOrNull { it.status == 1 && it.sceneIds == "5" }
+                    ?.let { showDialogRouterPage(it) }
             }
         }
 
