@@ -59,6 +59,10 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
     //返回监听
     private var mBackPressedCallback: OnBackPressedCallback? = null
 
+    //类型20自动下单
+    private var mAutoPayStarted = false
+    private val mAutoPayRunnable = Runnable { startPay() }
+
     /**
      * Daily-special orders always use order type 18, which makes startPay and lazyLoadData send a
      * daily-specials item that carries dailyDiscountBoxId.
@@ -332,6 +336,11 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
         mBackPressedCallback?.remove()
     }
 
+    override fun onDestroyView() {
+        view?.removeCallbacks(mAutoPayRunnable)
+        super.onDestroyView()
+    }
+
     override fun lazyLoadData() {
         super.lazyLoadData()
         val list: ArrayList<RequestOrderItemBaseBean> = arrayListOf()
@@ -382,6 +391,7 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
 
                     //重置优惠券
                     mViewModel.userCouponId = ""
+                    mAutoPayStarted = false
                     lazyLoadData()
                 }
             }
@@ -433,14 +443,12 @@ class BlindBoxOrderFragment : BaseFragment<BlindBoxOrderViewModel, FragmentBlind
                 // toInt drops any fractional part of amount before it is shown.
                 mDatabind.blindBoxOrderPayView.setPayPrice(mViewModel.blindBoxOrderPreview.amount.toInt())
 
-                // Type 20 orders start payment on their own 200 ms after every successful preview,
-                // including pull-to-refresh reloads. java.util.Timer runs startPay on its own
-                // thread.
-                if (mViewModel.orderType == 20) {
+                // Type 20 orders start payment on their own 200 ms after the first successful
+                // preview for a box. startPay runs on the main thread.
+                if (mViewModel.orderType == 20 && !mAutoPayStarted) {
                     //延迟执行下单
-                    Timer().schedule(timerTask {
-                        startPay()
-                    }, 200)
+                    mAutoPayStarted = true
+                    mDatabind.root.postDelayed(mAutoPayRunnable, 200)
                 }
             }, {
                 ToastUtils.showShort(it.errorMsg)
