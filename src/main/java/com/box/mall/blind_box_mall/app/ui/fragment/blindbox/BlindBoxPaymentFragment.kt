@@ -236,7 +236,7 @@ class BlindBoxPaymentFragment :
                     // The payment sheet opens on its own only while time remains. Both the sheet's
                     // timeout and the countdown set the expired flag and reload, so the status
                     // shown comes from the server again.
-                    if (!mViewModel.isEndTime && !this@BlindBoxPaymentFragment.isDetached) {
+                    if (it.orderStatus == "1" && !mViewModel.isEndTime && !this@BlindBoxPaymentFragment.isDetached) {
                         it.endPayTime?.let { endtime ->
                             showPayMent?.show(
                                 mViewModel.orderSn,
