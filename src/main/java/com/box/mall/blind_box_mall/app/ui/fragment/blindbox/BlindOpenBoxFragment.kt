@@ -96,6 +96,13 @@ class BlindOpenBoxFragment :
 
     }
 
+    private fun updateOpenButtons() {
+        val multi = mViewModel.boxNum.get().toInt() > 1
+        mViewBind.llOpenBg.visibility = if (mViewModel.boxType <= 1 && multi) View.VISIBLE else View.GONE
+        mViewBind.ivOpenOne.visibility = if (multi) View.GONE else View.VISIBLE
+        mViewBind.ivOpenAll.visibility = if (mViewModel.boxType > 1 && multi) View.VISIBLE else View.GONE
+    }
+
     override fun initData() {
         super.initData()
         arguments?.let {
@@ -166,6 +173,9 @@ class BlindOpenBoxFragment :
                     Glide.with(mActivity)
                         .load(mViewModel.boxImage.get())
                         .into(mViewBind.ivBoxImage)
+                    mViewBind.tvTitle.visibility = View.GONE
+                    mViewModel.boxId.get()?.let { id -> requestVB.requestBoxMsgById(id) }
+                    updateOpenButtons()
                 }
             }
         }
