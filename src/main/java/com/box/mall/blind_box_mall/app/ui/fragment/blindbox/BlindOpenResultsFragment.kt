@@ -99,6 +99,9 @@ class BlindOpenResultsFragment : BaseFragment1<BlindOpenResultsVM, FragmentBlind
         )
         //多商品
         val adapter = OpenBoodItemAdapter(mViewModel.boxInfo.prizeList.toMutableList())
+        for (i in mViewBind.recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (mViewBind.recyclerView.getItemDecorationAt(i) is SpacingGridItemDecoration) mViewBind.recyclerView.removeItemDecorationAt(i)
+        }
         mViewBind.recyclerView
             .init(GridLayoutManager(context, 2), adapter, false)
             .addItemDecoration(
