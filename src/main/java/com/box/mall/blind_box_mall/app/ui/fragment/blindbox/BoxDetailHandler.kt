@@ -40,6 +40,7 @@ internal class BoxDetailHandler(
         // After 500 ms, the buy dialog opens only if the saved id matches this box. The id is
         // cleared first, so it opens once.
         timer.schedule(500) {
+            timer.cancel()
             GlobalScope.launch(Dispatchers.Main) {
                 if (it.box?.id == fragment.mViewModel.isShowOpenDialog) {
                     fragment.mViewModel.isShowOpenDialog = ""
