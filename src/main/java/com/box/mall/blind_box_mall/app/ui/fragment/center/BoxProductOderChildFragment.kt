@@ -252,8 +252,12 @@ class BoxProductOderChildFragment :
             // than just the last page.
             if (orderStatus == 1 && mAdapter.data.isNotEmpty()) {
                 mViewBind.tvTitle.visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.box_product_order_child_ll_tools).visibility =
+                    View.VISIBLE
             } else {
                 mViewBind.tvTitle.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.box_product_order_child_ll_tools).visibility =
+                    View.GONE
             }
         }
         eventViewModel.orderChange.observeInFragment(this) {
