@@ -65,7 +65,7 @@ class BoxProductOrderDetailsFragment :
         }
         mDatabind.ivCopy.setOnClickListener {
             // A null order number shows a hint instead of copying.
-            if (mViewModel.orderDetails!!.orderSn == null) {
+            if (mViewModel.orderDetails?.orderSn == null) {
                 ToastUtils.make().show("无订单号")
             } else {
                 copyToClipboard(mViewModel.orderDetails!!.orderSn)
@@ -238,9 +238,8 @@ class BoxProductOrderDetailsFragment :
                         mViewModel.userPhone.set(it.shippingAddressDTO!!.recivingPhone ?: "")
                         // The four address parts are joined with no separator between them.
                         mViewModel.userAddress.set(
-                            (it.shippingAddressDTO!!.province + it.shippingAddressDTO!!.city +
-                                it.shippingAddressDTO!!.region + it.shippingAddressDTO!!.address)
-                                ?: ""
+                            (it.shippingAddressDTO!!.province ?: "") + (it.shippingAddressDTO!!.city ?: "") +
+                                (it.shippingAddressDTO!!.region ?: "") + (it.shippingAddressDTO!!.address ?: "")
                         )
                     }
                     // Glide is bound to this fragment's lifecycle, and the app logo is shown if
