@@ -54,6 +54,8 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
 
     var showPayMent: ShowPayMent? = null
 
+    private var popupTimer: Timer? = null
+
     //这里使用了 获取绑定 viewModel 的方法
     private val mRequestPayViewModel: RequestMallOrderPaymentViewModel by viewModels()
     internal val mRequestViewModel: RequestBoxProductOrderViewModel by viewModels()
@@ -75,7 +77,9 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                     // Fires once, 300 ms later, on the Timer's own thread rather than the main
                     // thread, asking for the shipping-coupon popup only when fewer than 3 items
                     // ship.
-                    Timer().schedule(object : TimerTask() {
+                    popupTimer?.cancel()
+                    popupTimer = Timer()
+                    popupTimer?.schedule(object : TimerTask() {
                         override fun run() {
                             mRequestViewModel.getPopupCouponReq()
                         }
@@ -354,6 +358,12 @@ class BoxProductOrderShipFragment : BaseFragment<BoxProductOrderShipViewModel, F
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        popupTimer?.cancel()
+        popupTimer = null
+        super.onDestroyView()
     }
 
     internal fun showTipDialog() {
