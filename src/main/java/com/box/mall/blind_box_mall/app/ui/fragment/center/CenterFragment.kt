@@ -318,13 +318,13 @@ class CenterFragment : BaseFragment1<CenterViewModel, FragmentCenterBinding>() {
         mViewBind.tvTipsDoneNext.setOnClickListener {
             mViewBind.holeView.visibility = View.GONE
             if (CacheUtil.isLogin()) {
-                CacheUtil.setUserTips(appViewModel.userInfo.value?.userId!!)
+                CacheUtil.setUserTips(appViewModel.userInfo.value?.userId ?: "-0")
             }
         }
 
         mViewBind.tvTipsNext.setOnClickListener {
             if (CacheUtil.isLogin())
-                CacheUtil.setUserTips(appViewModel.userInfo.value?.userId!!)
+                CacheUtil.setUserTips(appViewModel.userInfo.value?.userId ?: "-0")
             // Tips are marked as seen before advancing, so leaving partway through still keeps the
             // guide from showing again for this user.
             onTipsNextClick()
