@@ -217,7 +217,7 @@ class BonusCouponDetailsFragment(private var itemData: ActivityConsumeGiftReward
                                 eventViewModel.isUpdateDialogData.value = true
                             }
                             2 -> {
-                                mViewModel?.rewardListItem?.receive = 2
+                                mViewModel?.rewardListItem?.receive = 3
                                 mDatabind.detailsBottomView.setButtonStateData(mViewModel?.rewardListItem!!)
                                 ToastUtils.showShort("恭喜！购买成功～")
                             }
