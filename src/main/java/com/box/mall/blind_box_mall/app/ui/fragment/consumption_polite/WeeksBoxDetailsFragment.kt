@@ -106,8 +106,10 @@ class WeeksBoxDetailsFragment(private var itemData: ActivityConsumeGiftRewardLis
         // The detail request runs 100 ms after initData, on a Timer background thread rather than
         // the main thread. If activityId, consumeGiftType or id is null it returns without a
         // request, so both lists stay empty and no error toast appears.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 //获取奖品详情并展示
                 if (itemData.activityId == null || itemData.consumeGiftType == null || itemData.id == null) return
                 mRequest.getRewardDetail(itemData.activityId.toString(), itemData.id.toString(), itemData.consumeGiftType.toString())
