@@ -100,6 +100,7 @@ class LuckTurntableFragment :
                 // own thread, so the UI work is posted to the main dispatcher.
                 val timer = Timer()
                 timer.schedule(300) {
+                    timer.cancel()
                     GlobalScope.launch(Dispatchers.Main) {
 
                         luckDrawResult(i)
@@ -500,6 +501,7 @@ class LuckTurntableFragment :
                     // mid-spin.
                     timer.schedule(3000) {
 
+                        timer.cancel()
                         GlobalScope.launch(Dispatchers.Main) {
 
                             try {
@@ -604,6 +606,12 @@ class LuckTurntableFragment :
 
                     override fun onLoadCleared(placeholder: Drawable?) {
 
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        errorDrawable?.let {
+                            onResourceReady(ConvertUtils.drawable2Bitmap(it), null)
+                        }
                     }
 
                     override fun onResourceReady(
