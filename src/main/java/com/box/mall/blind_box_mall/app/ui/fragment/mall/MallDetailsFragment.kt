@@ -304,7 +304,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
         })
         mRequestCollectionViewModel.collectState.observe(viewLifecycleOwner){
             if (it.isSuccess) {
-                mViewModel.mallDetailsData!!.apply {
+                mViewModel.mallDetailsData?.apply {
                     this.favorite = true
 
                     mDatabind.mallDetailsFooterView.setCollection(true)
@@ -316,7 +316,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
         }
         mRequestCollectionViewModel.cancelCollectState.observe(viewLifecycleOwner){
             if (it.isSuccess) {
-                mViewModel.mallDetailsData!!.apply {
+                mViewModel.mallDetailsData?.apply {
                     this.favorite = false
 
                     mDatabind.mallDetailsFooterView.setCollection(false)
@@ -380,7 +380,7 @@ class MallDetailsFragment : BaseFragment<MallDetailsViewModel, FragmentMallDetai
                 // The HTML description loads only when goodsVo exists.
                 if (null != mViewModel.mallDetailsData!!.goodsVo) {
                     val htmlData = mViewModel.mallDetailsData?.goodsVo?.description.getHtmlData()
-                    mDatabind.webContent.loadData(htmlData, "text/html", "utf-8")
+                    mDatabind.webContent.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null)
                 }
                 mDatabind.mallDetailsFooterView.setCollection(mViewModel.mallDetailsData!!.favorite)
                 // A null goodsVo or stock counts as 0, which shows the sold-out state.
