@@ -37,7 +37,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
 
     // 区间起始数大于结束数表示只限下限
     private val mFilterAdapter = MallFilterLuckCoinAdapter(arrayListOf(
-        mSelectMallFilterLuckCoin.copy(isSelect = true),
+        MallFilterLuckCoinResponse(0, 0, 0, 1, "全部", true),
         MallFilterLuckCoinResponse(1, 0, 500, 0, "0-500"),
         MallFilterLuckCoinResponse(2, 500, 2000, 0, "500-2000"),
         MallFilterLuckCoinResponse(3, 2000, 5000, 0, "2000-5000"),
