@@ -38,6 +38,7 @@ class MallOrderDetailsFragment : BaseFragment<MallOrderDetailsViewModel, Fragmen
     private val requestVM: RequestMallOrderListViewModel by viewModels()
     private val mRequestViewModel: RequestMallOrderPaymentViewModel by viewModels()
     private var showPayMent: ShowPayMent? = null
+    private var secondCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
@@ -51,11 +52,11 @@ class MallOrderDetailsFragment : BaseFragment<MallOrderDetailsViewModel, Fragmen
             button.setOnClickListener { (button.tag as? OrderButtonStyle)?.let { onButtonClick(it) } }
         }
         // 支付倒计时每秒更新秒数，借它刷新显示
-        mViewModel.mSecond.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        secondCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 mDatabind.tvCountDown.text = "剩余支付时间 ${mViewModel.mHour.get()}:${mViewModel.mMin.get()}:${mViewModel.mSecond.get()}"
             }
-        })
+        }.also { mViewModel.mSecond.addOnPropertyChangedCallback(it) }
     }
 
     override fun lazyLoadData() {
@@ -192,6 +193,12 @@ class MallOrderDetailsFragment : BaseFragment<MallOrderDetailsViewModel, Fragmen
             else -> {
             }
         }
+    }
+
+    override fun onDestroyView() {
+        secondCallback?.let { mViewModel.mSecond.removeOnPropertyChangedCallback(it) }
+        secondCallback = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
