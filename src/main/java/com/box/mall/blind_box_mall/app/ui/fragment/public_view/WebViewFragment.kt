@@ -70,7 +70,9 @@ class WebViewFragment : BaseFragment1<WebViewViewModel, WebViewFragmentBinding>(
     inner class JsObject {
         @JavascriptInterface//类比OC中的@Interface，即JS调安卓时需写上
         fun onBackWebView(msg: String) {
-            nav().navigateUp()
+            GlobalScope.launch(Dispatchers.Main) {
+                nav().navigateUp()
+            }
         }
 
         @JavascriptInterface//类比OC中的@Interface，即JS调安卓时需写上
