@@ -49,6 +49,8 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.nav
@@ -72,6 +74,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
     private val mRequestCommonViewModel: RequestCommonViewModel by viewModels()
     private val mRequestUserViewModel: RequestUserViewModel by viewModels()
     private lateinit var loadsir: LoadService<Any>
+    private var refreshJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry callback shows the loading state again and reloads everything through
@@ -176,18 +179,15 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
         super.onResume()
         // Refresh the page shortly after coming back to it
         if (!mViewModel.isFirstShow) {
-            // TimerTask.run executes on the timer's own thread, so the refresh and banner restarts
-            // are posted to the main dispatcher before touching views. The 300 ms delay postpones
-            // the refresh after each resume.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    GlobalScope.launch(Dispatchers.Main) {
-                        requestData()
-                        mDatabind.banner.start()
-                        mDatabind.banner1.start()
-                    }
-                }
-            }, 300)
+            // The refresh and banner restarts run on the main dispatcher before touching views.
+            // The 300 ms delay postpones the refresh after each resume.
+            refreshJob?.cancel()
+            refreshJob = GlobalScope.launch(Dispatchers.Main) {
+                delay(300)
+                requestData()
+                mDatabind.banner.start()
+                mDatabind.banner1.start()
+            }
         }
         // The animation only runs while the entry is visible. onPause stops it under the same
         // condition.
@@ -215,6 +215,7 @@ class RecommendedFragment : BaseFragment<RecommendedViewModel, FragmentRecommend
 
     override fun onPause() {
         super.onPause()
+        refreshJob?.cancel()
         mDatabind.banner.stop()
         mDatabind.banner1.stop()
         TrackingUtil().pageEventLog(PageTypeEnum.INDEX, startTime, System.currentTimeMillis())
