@@ -329,5 +329,10 @@ class RecommendedTest : AppTest() {
         tap(seckill.requireView().findViewById<View>(R.id.toolbar_right_button))
         assertTrue(activity.screen() is SharePostersFragment)
         assertTrue(texts(activity.screen().requireView()).contains("限时秒杀分享"))
+        // Back from the poster, the page has its eight slots again.
+        betweenTaps()
+        activity.onBackPressed()
+        pump()
+        assertEquals(8, (activity.screen() as SeckillFragment).requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }

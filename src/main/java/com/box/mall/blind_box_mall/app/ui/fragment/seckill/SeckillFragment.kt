@@ -174,6 +174,7 @@ class SeckillFragment : BaseFragment<SeckillViewModel, FragmentSeckillBinding>()
     private fun onInitTab() {
         // The page list is rebuilt from scratch each time this runs.
         fragments.clear()
+        mDataList.clear()
 
         // Eight tabs, the first one flagged hot. Each one must line up with one of the eight child
         // pages added below.
