@@ -13,6 +13,12 @@ class BitmapTarget(private val onBitMap:(bitmap: Bitmap?)->Unit):CustomTarget<Bi
         onBitMap(null)
     }
     /**
+     * A failed load reports null as well.
+     */
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        onBitMap(null)
+    }
+    /**
      * The transition is ignored.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
