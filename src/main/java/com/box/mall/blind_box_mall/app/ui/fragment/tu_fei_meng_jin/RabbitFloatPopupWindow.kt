@@ -36,9 +36,9 @@ class RabbitFloatPopupWindow {
             // This cancels the previous countdown's animators and detaches the view before it is
             // reused.
             dismiss()
-            // The view, params and WindowManager are built once from the first activity and reused
-            // on later calls.
-            if (mChildView == null) {
+            // The view, params and WindowManager are built from the current activity and reused
+            // on later calls from the same activity.
+            if (mChildView == null || mChildView?.context !== activity) {
                 mChildView =
                     LayoutInflater.from(activity).inflate(R.layout.layout_rabbit_float, null, false)
                 mLayoutParams = WindowManager.LayoutParams().apply {
