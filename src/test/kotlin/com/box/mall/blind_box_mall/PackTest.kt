@@ -23,8 +23,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.kongqw.wechathelper.WeChatClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** VIP page, point-ticket recharge and records, and the pack: unopened boxes, key boxes, props, coupons, redraw cards. */
 class PackTest : AppTest() {
@@ -156,6 +158,14 @@ class PackTest : AppTest() {
         click(root(), "领取礼包")
         until { activity.screen() is VIPFragment && shownDialog() != null }
         assertTrue(texts(shownDialog()!!.window!!.decorView).contains("重抽卡"))
+        // Shown once: after the rules page and back, the VIP page shows no gift again.
+        shownDialog()!!.dismiss()
+        click(root(), "规则说明")
+        until { activity.screen() is VIPInstructionsFragment }
+        betweenTaps()
+        activity.onBackPressed()
+        until { activity.screen() is VIPFragment }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("重抽卡") })
     }
 
     @Test

@@ -149,6 +149,7 @@ class VIPFragment : BaseFragment<VIPModel, FragmentVipBinding>() {
             "vip_receive_gift_bag"
         )
             ?.observe(viewLifecycleOwner) {
+                nav().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("vip_receive_gift_bag")
                 //领取成功，显示领取的礼包
                 val data = arrayListOf<VIPGetGiftBagBean>()
                 // The gift contents are built here on the client. The Boolean value itself is not
