@@ -53,6 +53,8 @@ class RequestActivityViewModel : BaseViewModel() {
     var closeDialog: MutableLiveData<Boolean> = MutableLiveData()
 
 
+    private var activityListPageSize = 20
+
     private fun getActivityListBlock(map: Map<String, Any>) =
         suspend { fetchActivityList(map) }
 
@@ -77,7 +79,7 @@ class RequestActivityViewModel : BaseViewModel() {
         requestViewModel: RequestActivityViewModel
     ) {
         // Advanced only on success, before the state is posted. hasMore is judged against a full
-        // page of 20 items, whatever pageSize was requested.
+        // page of the requested pageSize.
         requestViewModel.pageNo++
         //请求成功
         activityDataState.value =
@@ -85,7 +87,7 @@ class RequestActivityViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = this.isEmpty(),
-                hasMore = this.list.size >= 20,
+                hasMore = this.list.size >= activityListPageSize,
                 isFirstEmpty = isRefresh && this.isEmpty(),
                 listData = this.list
             )
@@ -99,6 +101,7 @@ class RequestActivityViewModel : BaseViewModel() {
     fun getActivityList(isRefresh: Boolean, pageSize: Int = 20) {
         // versionCode is sent as a string, alongside clientType "1".
         val versionCode = AppUpdateUtils.getVersionCode(appContext)
+        activityListPageSize = pageSize
         "加载地址数据:$isRefresh".logd()
         if (isRefresh) {
             // A refresh restarts from the first page before the request map reads pageNo.
