@@ -23,9 +23,9 @@ class RequestAddressNewEditViewModel : BaseViewModel() {
 
     fun getInitAddressList(){
         // 已有数据时直接重新分发，不再请求
-        if(initAddressListResponse.value != null){
+        if(initAddressListResponse.value is ResultState.Success){
             // Setting the same value still notifies observers, so the stored state is delivered
-            // again. Any stored state counts, not only a success.
+            // again. Only a stored success counts.
             initAddressListResponse.value = initAddressListResponse.value
             return
         }
