@@ -41,7 +41,7 @@ class RequestBlindBoxRecommendedViewModel : BaseViewModel() {
                 if(getEventViewModel().versionData?.value?.controlPrice == true){
                     //0-200   20000
                     it.removeAll(it.filter {
-                        (it.frequencys?.firstOrNull()?.frequencyOriPrice!! <= 20000 && it.isExceed !=1).not()
+                        (it.frequencys?.firstOrNull()?.frequencyOriPrice?.let { p -> p <= 20000 } == true && it.isExceed !=1).not()
                     }.toMutableList())
                 }
                 // isRefresh is always true, so each result replaces the shown list instead of
