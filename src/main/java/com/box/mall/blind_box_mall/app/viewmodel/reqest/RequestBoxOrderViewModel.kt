@@ -26,7 +26,7 @@ class RequestBoxOrderViewModel : BaseViewModel() {
     //获取盒子订单列表
     fun getBlindBoxOrderList(orderStatus:Int, isRefresh: Boolean){
         // Refresh restarts at page 1; any other call asks for the page after the last one
-        // requested, whatever that request's outcome.
+        // requested, and a failed load-more steps the counter back so a retry asks again.
         if (isRefresh) {
             pageNo = 1
         } else {
@@ -50,6 +50,9 @@ class RequestBoxOrderViewModel : BaseViewModel() {
             )
             dataState.value = listData
         }, {
+            if (!isRefresh) {
+                pageNo -= 1
+            }
             // On failure the list is empty and isRefresh is kept, so the screen knows which load
             // failed.
             val listData = ListDataUiState(
