@@ -58,12 +58,15 @@ class RequestCouponViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.list.isEmpty(),
-                    isFirstEmpty = it.list.isEmpty(),
+                    isFirstEmpty = isRefresh && it.list.isEmpty(),
                     hasMore = it.list.size >= 20,
                     listData = it.list
                 )
         },{
             // On failure, observers get an empty list, with the error text in errMessage.
+            if (!isRefresh) {
+                pageNo--
+            }
             counponDataState.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
