@@ -57,7 +57,7 @@ class RequestMallOrderListViewModel:BaseViewModel() {
                 hasMore = it.list?.size?.compareTo(20)
                     ?.let { it >= 0 } ?: false,
                 isFirstEmpty = isRefresh && it.list.isNullOrEmpty(),
-                listData = it.list!!
+                listData = it.list ?: arrayListOf()
             ).run {
                 orderResult.value = this
             }
