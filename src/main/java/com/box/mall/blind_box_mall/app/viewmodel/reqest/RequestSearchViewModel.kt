@@ -50,7 +50,7 @@ class RequestSearchViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = it.goodsList.isEmpty(),
-                hasMore = it.goodsList.size < pageSize,
+                hasMore = it.goodsList.size >= pageSize,
                 isFirstEmpty = it.goodsList.isEmpty(),
                 listData = ArrayList(it.goodsList.map { goods ->
                     MallListResponse(
