@@ -70,8 +70,8 @@ class BlindBoxDetailsGradeView constructor(context: Context, attrs: AttributeSet
         // null.
         if (box?.newUserBox != null){
             // Only the hint at 1 is used. If it is null or empty, the level-name row stays hidden.
-            if (!TextUtils.isEmpty(box.newUserBox?.hints?.get(1))) {
-                onShowLevelNameHint(box.newUserBox!!.hints?.get(1) ?: "")
+            if (!TextUtils.isEmpty(box.newUserBox?.hints?.getOrNull(1))) {
+                onShowLevelNameHint(box.newUserBox!!.hints?.getOrNull(1) ?: "")
             }
         } else if (box?.isPromise == 1){
             // Missing counts fall back to 0, so the progress reads "0/0".
