@@ -242,4 +242,10 @@ class BlindBoxOfTeamBeatBossOrderInfoView @JvmOverloads constructor(context: Con
     fun setTimeCountListener(onTimeCountListener: (flag: Boolean) -> Unit) {
         this.timeCountListener = onTimeCountListener
     }
+
+    override fun onDetachedFromWindow() {
+        countTimer?.cancel()
+        countTimer = null
+        super.onDetachedFromWindow()
+    }
 }
