@@ -370,8 +370,8 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
                 }
             }
         }
-        // Unlike the fragment branch, the activity branch only handles true. A false result from
-        // the H5 flow reaches no listener here.
+        // As in the fragment branch, the activity branch reports true as success and false as
+        // cancel.
         activity?.apply {
             eventViewModel.alipayResult.observeInActivity(this) {
                 if (it) {
@@ -386,6 +386,15 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
 
                     }, 200)
 
+                } else {
+                    Timer().schedule(object : TimerTask() {
+                        override fun run() {
+                            GlobalScope.launch(Dispatchers.Main) {
+                                mListener?.onPaymentCancel()
+                            }
+                        }
+
+                    }, 200)
                 }
             }
         }
@@ -417,7 +426,7 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
                 }
             }
         }
-        // As with the Alipay H5 result, the activity branch only reacts to success.
+        // As with the Alipay H5 result, the activity branch reacts to success and cancel.
         activity?.apply {
             eventViewModel.senHuoPayResult.observeInActivity(this) {
                 if (it) {
@@ -432,6 +441,15 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
 
                     }, 200)
 
+                } else {
+                    Timer().schedule(object : TimerTask() {
+                        override fun run() {
+                            GlobalScope.launch(Dispatchers.Main) {
+                                mListener?.onPaymentCancel()
+                            }
+                        }
+
+                    }, 200)
                 }
             }
         }
