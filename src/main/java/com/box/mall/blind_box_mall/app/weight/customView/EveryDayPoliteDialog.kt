@@ -122,7 +122,9 @@ class EveryDayPoliteDialog(
         } else {
             // 横竖 屏变化
             this.orientation = orientation
-            dismiss()
+            if (this.isAdded) {
+                dismiss()
+            }
         }
     }
 
