@@ -39,11 +39,11 @@ class JDFoldLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
             if (x > 0 && x + child.measuredWidth > maxWidth) {
                 line++
+                if (line > foldLines) break
                 height += lineHeight + space
                 x = 0
                 lineHeight = 0
             }
-            if (line > foldLines) break
             x += child.measuredWidth + space
             lineHeight = maxOf(lineHeight, child.measuredHeight)
             shownCount++
