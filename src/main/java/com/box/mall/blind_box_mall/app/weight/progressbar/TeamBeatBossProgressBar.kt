@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.weight.base.BaseView
@@ -25,14 +26,16 @@ class TeamBeatBossProgressBar(context: Context, attr: AttributeSet) : BaseView(c
         progressImage=findViewById<View>(R.id.progress_image)
         // The flag limits the width update to the first global layout pass, when progressAllImage
         // first has a real width; later passes do nothing.
-        progressImage.viewTreeObserver.addOnGlobalLayoutListener{
-            // 计算 progress_bar 的宽度
-            if (!isRemove){
-                progressImage.viewTreeObserver.removeOnGlobalLayoutListener { }
-                settingProgressImageWidth()
+        progressImage.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // 计算 progress_bar 的宽度
+                if (!isRemove){
+                    progressImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    settingProgressImageWidth()
+                }
+                isRemove=true
             }
-            isRemove=true
-        }
+        })
     }
 
 
