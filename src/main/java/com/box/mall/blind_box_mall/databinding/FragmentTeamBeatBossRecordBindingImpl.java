@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.chaoxiang.mall.R;
+import com.box.mall.blind_box_mall.R;
 
 /**
  * Binding with no variables. executeBindings only clears the pending flag, so the two views keep
