@@ -29,8 +29,10 @@ internal class BoxDetailHandler2(
         fragment.mAdapter.setList(it.details)
         fragment.onShowBoxTipBottom(it)
         // Reopen the buy dialog if the user left it for an agreement page
-        Timer().schedule((object : TimerTask() {
+        val timer = Timer()
+        timer.schedule((object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // Timer callbacks run off the main thread, and the dialog must open on it.
                 GlobalScope.launch(Dispatchers.Main) {
                     if (it.box.id == fragment.mViewModel.isShowOpenDialog) {
