@@ -859,7 +859,7 @@ class BlindBox2Fragment :
                 // The box list is applied whether the version request succeeds or fails; a version
                 // answer first keeps it for the probability strip and filters by its price control.
                 mRequestBlindVB.getVersiobReq(AppUpdateUtils.getVersionCode(requireActivity()).toString(),
-                    BlindBox2FragmentCreateObserver4_1(this, resultState), BlindBox2FragmentCreateObserver4_2(this, resultState))
+                    BoxListOnVersionError(this, resultState), BoxListOnVersion(this, resultState))
             }
         }
         mRequestCouponViewModel.blindBoxCoupon.observe(viewLifecycleOwner) { resultState ->
@@ -957,7 +957,7 @@ class BlindBox2Fragment :
             parseState(resultState, {
                 //banner广告
                 if (it.isNullOrEmpty().not()) {
-                    BlindBox2FragmentCreateObserver11_1(this@BlindBox2Fragment)(it)
+                    BannerListHandler(this@BlindBox2Fragment)(it)
                 } else {
                     // An empty banner list turns the welfare-officer entry off, even when the
                     // version data turned it on.

@@ -3,7 +3,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 /**
  * 首充活动：记录活动id
  */
-class BlindBox2FragmentCreateObserver1_1(private val fragment: BlindBox2Fragment) : (Int) -> Unit {
+class FirstChargeActivityIdHandler(private val fragment: BlindBox2Fragment) : (Int) -> Unit {
     override operator fun invoke(activityId: Int) {
         // The first-charge probability flag is set together with the received activity id.
         fragment.mViewModel.isFirstChargeSeeProbabilityFlag = true

@@ -7,7 +7,7 @@ import com.box.mall.blind_box_mall.app.network.stateCallback.ListDataUiState
 /**
  * 版本信息返回后：按控价开关筛选盒子列表
  */
-class BlindBox2FragmentCreateObserver4_2(private val fragment: BlindBox2Fragment, private val state: ListDataUiState<BlindBoxListResponse>) : (VersionResponse) -> Unit {
+class BoxListOnVersion(private val fragment: BlindBox2Fragment, private val state: ListDataUiState<BlindBoxListResponse>) : (VersionResponse) -> Unit {
     override operator fun invoke(version: VersionResponse) {
         fragment.mViewModel.versionData = version
 

@@ -5,7 +5,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.BlindBoxCoupon
 /**
  * 获取优惠券信息
  */
-class BlindBox2FragmentCreateObserver5_1(private val fragment: BlindBox2Fragment) : (BlindBoxCoupon) -> Unit {
+class BlindBoxCouponHandler(private val fragment: BlindBox2Fragment) : (BlindBoxCoupon) -> Unit {
     override operator fun invoke(result: BlindBoxCoupon) {
         // Coupons are shown with false as the first argument and a callback that does nothing.
         fragment.showCoupons(false, result, emptyCouponCallback)

@@ -5,7 +5,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.BannerResponse
 /**
  * 轮播
  */
-class BlindBox2FragmentCreateObserver11_1(private val fragment: BlindBox2Fragment) : (ArrayList<BannerResponse>) -> Unit {
+class BannerListHandler(private val fragment: BlindBox2Fragment) : (ArrayList<BannerResponse>) -> Unit {
     override operator fun invoke(result: ArrayList<BannerResponse>) {
         if (!fragment.mViewModel.isShowWechatWelfareOfficer) {
             // 如果微信福利官不显示，则移除

@@ -6,7 +6,7 @@ import com.box.mall.blind_box_mall.app.network.stateCallback.ListDataUiState
 /**
  * 清空版本数据，展示盒子列表并请求广告列表
  */
-class BlindBox2FragmentCreateObserver4_1(private val fragment: BlindBox2Fragment, private val state: ListDataUiState<BlindBoxListResponse>) : () -> Unit {
+class BoxListOnVersionError(private val fragment: BlindBox2Fragment, private val state: ListDataUiState<BlindBoxListResponse>) : () -> Unit {
     override operator fun invoke() {
         fragment.mViewModel.versionData = null
         fragment.setBoxListData(state.listData)
