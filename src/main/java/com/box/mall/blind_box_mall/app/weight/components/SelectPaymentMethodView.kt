@@ -341,118 +341,36 @@ class SelectPaymentMethodView(context: Context, attrs: AttributeSet) : BaseView(
             )
         }
 
-        // The result of the Alipay H5 flow comes back through eventViewModel. In a fragment, true
-        // is reported as success and false as cancel.
+        // The H5 flows' results come back through eventViewModel, in a fragment or an activity alike.
         fragment?.apply {
-            eventViewModel.alipayResult.observeInFragment(this) {
-                if (it) {
-                    // Success and cancel are delivered 200 ms later. The Timer runs on its own
-                    // thread, so the callback is moved back to the main thread before it reaches
-                    // the listener and tracking.
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                afterSuccessfulPaymentReportData("AliPayH5")
-                                mListener?.onPaymentSuccess()
-                            }
-                        }
-
-                    }, 200)
-                } else {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                mListener?.onPaymentCancel()
-                            }
-                        }
-
-                    }, 200)
-                }
-            }
+            eventViewModel.alipayResult.observeInFragment(this) { reportH5PayResult(it, "AliPayH5") }
+            eventViewModel.senHuoPayResult.observeInFragment(this) { reportH5PayResult(it, "WeiXinH5") }
         }
-        // As in the fragment branch, the activity branch reports true as success and false as
-        // cancel.
         activity?.apply {
-            eventViewModel.alipayResult.observeInActivity(this) {
-                if (it) {
+            eventViewModel.alipayResult.observeInActivity(this) { reportH5PayResult(it, "AliPayH5") }
+            eventViewModel.senHuoPayResult.observeInActivity(this) { reportH5PayResult(it, "WeiXinH5") }
+        }
+    }
 
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                afterSuccessfulPaymentReportData("AliPayH5")
-                                mListener?.onPaymentSuccess()
-                            }
-                        }
-
-                    }, 200)
-
-                } else {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                mListener?.onPaymentCancel()
-                            }
-                        }
-
-                    }, 200)
+    /**
+     * Reports an H5 payment's result 200 ms later: true as success (tracked as [payType]), false as
+     * cancel. The Timer runs on its own thread, so the callback is moved back to the main thread
+     * before it reaches the listener and tracking.
+     */
+    private fun reportH5PayResult(paid: Boolean, payType: String) {
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                GlobalScope.launch(Dispatchers.Main) {
+                    if (paid) {
+                        afterSuccessfulPaymentReportData(payType)
+                        mListener?.onPaymentSuccess()
+                    } else {
+                        mListener?.onPaymentCancel()
+                    }
                 }
             }
-        }
 
-
-        // The WeiXinH5 result uses the same delayed success and cancel handling as the Alipay H5
-        // result above.
-        fragment?.apply {
-            eventViewModel.senHuoPayResult.observeInFragment(this) {
-                if (it) {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                afterSuccessfulPaymentReportData("WeiXinH5")
-                                mListener?.onPaymentSuccess()
-                            }
-                        }
-
-                    }, 200)
-                } else {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                mListener?.onPaymentCancel()
-                            }
-                        }
-
-                    }, 200)
-                }
-            }
-        }
-        // As with the Alipay H5 result, the activity branch reacts to success and cancel.
-        activity?.apply {
-            eventViewModel.senHuoPayResult.observeInActivity(this) {
-                if (it) {
-
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                afterSuccessfulPaymentReportData("WeiXinH5")
-                                mListener?.onPaymentSuccess()
-                            }
-                        }
-
-                    }, 200)
-
-                } else {
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            GlobalScope.launch(Dispatchers.Main) {
-                                mListener?.onPaymentCancel()
-                            }
-                        }
-
-                    }, 200)
-                }
-            }
-        }
+        }, 200)
     }
 
     /** 默认 支付列表*/
