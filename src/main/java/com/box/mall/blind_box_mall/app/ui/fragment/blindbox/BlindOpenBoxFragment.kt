@@ -97,34 +97,6 @@ class BlindOpenBoxFragment :
     }
 
     private fun updateOpenButtons() {
-        val multi = mViewModel.boxNum.get().toInt() > 1
-        mViewBind.llOpenBg.visibility = if (mViewModel.boxType <= 1 && multi) View.VISIBLE else View.GONE
-        mViewBind.ivOpenOne.visibility = if (multi) View.GONE else View.VISIBLE
-        mViewBind.ivOpenAll.visibility = if (mViewModel.boxType > 1 && multi) View.VISIBLE else View.GONE
-    }
-
-    override fun initData() {
-        super.initData()
-        arguments?.let {
-            mViewModel.boxImage.set(it.getString("boxImage"))
-            mViewModel.boxName.set(it.getString("boxName"))
-            mViewModel.boxNum.set(it.getString("boxNum"))
-            mViewModel.boxId.set(it.getString("boxId"))
-            mViewModel.orderId.set(it.getString("orderId"))
-            // Missing keys fall back to 0 for ints and false for isTry, so boxType 0 takes the
-            // same layout path as type 1.
-            mViewModel.backResId = it.getInt("backResId")
-            mViewModel.boxType = it.getInt("boxType")
-            mViewModel.isTry = it.getBoolean("isTry")
-            mViewBind.toolbar.toolbarTitle.text = mViewModel.boxName.get()
-            Glide.with(mActivity)
-                .load(mViewModel.boxImage.get())
-                .into(mViewBind.ivBoxImage)
-        }
-        // Box info is fetched only when an id exists, and its subTitle fills tvTitle.
-        mViewModel.boxId.get()?.let {
-            requestVB.requestBoxMsgById(it)
-        }
         // Types up to 1 with more than one box show the two-button bar. Other types with more than
         // one box show only the open-all image. A single box always shows only the open-one image.
         if (mViewModel.boxType <= 1) {
@@ -149,6 +121,31 @@ class BlindOpenBoxFragment :
                 mViewBind.ivOpenAll.visibility = View.GONE
             }
         }
+    }
+
+    override fun initData() {
+        super.initData()
+        arguments?.let {
+            mViewModel.boxImage.set(it.getString("boxImage"))
+            mViewModel.boxName.set(it.getString("boxName"))
+            mViewModel.boxNum.set(it.getString("boxNum"))
+            mViewModel.boxId.set(it.getString("boxId"))
+            mViewModel.orderId.set(it.getString("orderId"))
+            // Missing keys fall back to 0 for ints and false for isTry, so boxType 0 takes the
+            // same layout path as type 1.
+            mViewModel.backResId = it.getInt("backResId")
+            mViewModel.boxType = it.getInt("boxType")
+            mViewModel.isTry = it.getBoolean("isTry")
+            mViewBind.toolbar.toolbarTitle.text = mViewModel.boxName.get()
+            Glide.with(mActivity)
+                .load(mViewModel.boxImage.get())
+                .into(mViewBind.ivBoxImage)
+        }
+        // Box info is fetched only when an id exists, and its subTitle fills tvTitle.
+        mViewModel.boxId.get()?.let {
+            requestVB.requestBoxMsgById(it)
+        }
+        updateOpenButtons()
 
 
     }
