@@ -229,17 +229,12 @@ class BoxProductOderChildFragment :
             val list = mAdapter.data.filter { it.isSelect }
             // 设置是否选中状态
             if (orderStatus == 1 && it.listData.size > 0) {
-                requireView().findViewById<LinearLayout>(R.id.box_product_order_child_ll_tools).visibility =
-                    View.VISIBLE
                 // An incoming row stays selected only if a row with the same id was selected
                 // before the reload.
                 it.listData.forEach { boxProductOrderResponse ->
                     boxProductOrderResponse.isSelect =
                         list.any { selectItem -> selectItem.id == boxProductOrderResponse.id }
                 }
-            } else {
-                requireView().findViewById<LinearLayout>(R.id.box_product_order_child_ll_tools).visibility =
-                    View.GONE
             }
             loadListData(
                 it, mAdapter, loadsir,
