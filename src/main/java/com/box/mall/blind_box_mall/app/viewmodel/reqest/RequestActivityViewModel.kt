@@ -53,8 +53,6 @@ class RequestActivityViewModel : BaseViewModel() {
     var closeDialog: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    private var activityListPageSize = 20
-
     private fun getActivityListBlock(map: Map<String, Any>) =
         suspend { fetchActivityList(map) }
 
@@ -76,6 +74,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     private fun ApiPagerResponse<ArrayList<NewActivityResponse>>.RequestActivityListSuccess(
         isRefresh: Boolean,
+        pageSize: Int,
         requestViewModel: RequestActivityViewModel
     ) {
         // Advanced only on success, before the state is posted. hasMore is judged against a full
@@ -87,7 +86,7 @@ class RequestActivityViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = this.isEmpty(),
-                hasMore = this.list.size >= activityListPageSize,
+                hasMore = this.list.size >= pageSize,
                 isFirstEmpty = isRefresh && this.isEmpty(),
                 listData = this.list
             )
@@ -101,7 +100,6 @@ class RequestActivityViewModel : BaseViewModel() {
     fun getActivityList(isRefresh: Boolean, pageSize: Int = 20) {
         // versionCode is sent as a string, alongside clientType "1".
         val versionCode = AppUpdateUtils.getVersionCode(appContext)
-        activityListPageSize = pageSize
         "加载地址数据:$isRefresh".logd()
         if (isRefresh) {
             // A refresh restarts from the first page before the request map reads pageNo.
@@ -117,7 +115,7 @@ class RequestActivityViewModel : BaseViewModel() {
                 )
             ), {
                 it.RequestActivityListSuccess(
-                    isRefresh, this@RequestActivityViewModel
+                    isRefresh, pageSize, this@RequestActivityViewModel
                 )
             }, getActivityListError(isRefresh, this@RequestActivityViewModel)
         )
