@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
@@ -87,6 +88,15 @@ class ActivityTest : AppTest() {
     private fun teamBossPage() {
         hotActivity("组队打BOSS")
         until { activity.screen() is TeamBeatBossIndexFragment && texts(root()).contains("第1期Boss战") }
+    }
+
+    /** On the boss page: the challenge's order, paid with box coins, opens its box. */
+    private fun challengeAndPay() {
+        activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        click(root(), "挑战")
+        until { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("盲盒币支付") }
+        click(root(), "立即支付")
+        until { activity.screen() is BlindOpenResultsFragment }
     }
 
     private fun turntable(spins: String) {
@@ -185,6 +195,33 @@ class ActivityTest : AppTest() {
     }
 
     @Test
+    fun theSpendingPanelComesBackFromEachOfItsPagesWhenTheActivityIsMadeAgain() {
+        start()
+        hotActivity("消费有礼")
+        fun panel(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).contains("消费记录") }?.window?.decorView
+        fun links(view: View): List<View> = when {
+            view is TextView && view.text.toString() == "查看" -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { links(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // The coupon, the redraw card, the records and (on the weekly tab) the box. The system
+        // makes each page again with the activity; the panel then opens on its first page.
+        for ((open, title) in listOf<Pair<() -> Any, String>>(
+            { links(panel()!!)[0].performClick() } to "优惠券",
+            { links(panel()!!)[1].performClick() } to "重抽卡",
+            { click(panel()!!, "消费记录") } to "消费记录",
+            { click(panel()!!, "每周消费"); until { texts(panel()!!).contains("本周消费满¥199.90") }; links(panel()!!).last().performClick() } to "周周黄金盲盒"
+        )) {
+            until { panel()?.let { texts(it).contains("今日消费满¥29.90") && it.findViewById<View>(R.id.toolbar_title) == null } == true }
+            betweenTaps()
+            open()
+            until { panel()?.findViewById<TextView>(R.id.toolbar_title)?.text == title }
+            activity = recreate()
+        }
+        until { panel()?.let { texts(it).contains("今日消费满¥29.90") } == true }
+    }
+
+    @Test
     fun theSpendingPanelClosedWithItsCrossLetsABoxOpen() {
         start()
         hotActivity("消费有礼")
@@ -231,11 +268,7 @@ class ActivityTest : AppTest() {
         click(root(), "挑战")
         pump()
         assertEquals("请先阅读并同意《购买须知》《未成年人协议》", toast())
-        activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        click(root(), "挑战")
-        until { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("盲盒币支付") }
-        click(root(), "立即支付")
-        until { activity.screen() is BlindOpenResultsFragment }
+        challengeAndPay()
         val order = server.orders.single()
         assertEquals(16, order["type"].asInt)
         assertEquals(1, order["opened"].asInt)
@@ -254,6 +287,27 @@ class ActivityTest : AppTest() {
     }
 
     @Test
+    fun theBossPageLeftRightAfterAHitDoesNotEndTheApp() {
+        start(coins = 10000)
+        teamBossPage()
+        challengeAndPay()
+        // As on a phone, where an exception that nothing catches ends the app.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // Back on the page, whose hit dialog waits a second to show, and at once back again.
+            activity.onBackPressedDispatcher.onBackPressed()
+            pumpUntil { activity.screen() is TeamBeatBossIndexFragment }
+            activity.onBackPressedDispatcher.onBackPressed()
+            pump(2000)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(activity.screen() is MainFragment)
+    }
+
+    @Test
     fun anotherPlayersHitMovesTheOpenBossPagesHp() {
         start()
         teamBossPage()
@@ -267,11 +321,7 @@ class ActivityTest : AppTest() {
         server.seed["groupChallenge"].asJsonObject.addProperty("bossHp", 1)
         start(coins = 10000)
         teamBossPage()
-        activity.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        click(root(), "挑战")
-        until { activity.screen() is BlindBoxOrderFragment && texts(root()).contains("盲盒币支付") }
-        click(root(), "立即支付")
-        until { activity.screen() is BlindOpenResultsFragment }
+        challengeAndPay()
         val game = server.seed["groupChallenge"].asJsonObject
         assertEquals(2, game["roundNo"].asInt)
         assertEquals(1, game["bossHpRemain"].asInt)
@@ -283,6 +333,8 @@ class ActivityTest : AppTest() {
         click(root(), "战斗记录")
         until { activity.screen() is TeamBeatBossRecordFragment && texts(root()).contains("恭喜您成为本期宝箱得主！") }
         assertTrue(texts(root()).contains("第1期"))
+        activity = recreate()
+        until { activity.screen() is TeamBeatBossRecordFragment && texts(root()).contains("恭喜您成为本期宝箱得主！") }
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
@@ -104,8 +105,13 @@ abstract class AppTest {
         }
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** Starts the program as the launcher does. */
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pump(); lastTap = System.currentTimeMillis() }
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get().also { pump(); lastTap = System.currentTimeMillis() }
+
+    /** The system makes the activity again from its saved state, as after the screen turns. */
+    fun recreate(): MainActivity = controller.recreate().get().also { pump() }
 
     /** A user of the server stand-in whom the app remembers as logged in. */
     fun loggedIn(mobile: String = "13800000001"): JsonObject = server.addUser(mobile, "abc123").also {

@@ -159,6 +159,8 @@ class MallTest : AppTest() {
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = MallOrderStyle.WFA.ordinal
         pumpUntil { texts(page(MallOrderStyle.WFA)).contains("订单号：" + order["orderSn"].asString) }
         assertTrue(texts(page(MallOrderStyle.WFA)).contains("待发货"))
+        activity = recreate()
+        pumpUntil { texts(page(MallOrderStyle.WFA)).contains("订单号：" + order["orderSn"].asString) }
     }
 
     @Test

@@ -222,6 +222,8 @@ class PackTest : AppTest() {
         until { shows("万能卡", "类型：万能型") }
         click(root(), "道具")
         until { shows("银钥匙", "x2") }
+        activity = recreate()
+        until { shows("银钥匙", "x2") }
         // A key's "去使用" goes to the boxes tab, where key boxes open.
         click(root(), "去使用")
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)

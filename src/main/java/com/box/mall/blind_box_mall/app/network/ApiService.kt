@@ -1481,7 +1481,7 @@ interface ApiService {
      * @return 开活动
      */
     @GET("/portal/goods/goods/activityOpen/page")
-    suspend fun getActivityOpen(): ApiResponse<OpenActivityResponse>
+    suspend fun getActivityOpen(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ApiResponse<OpenActivityResponse>
 
 
     /**

@@ -29,8 +29,8 @@ class VIPDoTaskAdapter(data: ArrayList<VIPDoTaskBean>) :
         Glide.with(context).load(item.logo).error(R.drawable.logo).into(logo)
         name.text = "${item.name}"
         integralNum.text = "${item.integralNum}"
-        // The progress text always starts at 0 and uses btnName as its second figure.
-        taskNum.text = "(0/${item.btnName})"
+        // The progress text counts the task's times, all of them once it is finished.
+        taskNum.text = "(${if (item.finish) item.taskNum else 0}/${item.taskNum})"
 
         // Both branches set the label and the background, so a recycled row never keeps the other
         // state's styling.

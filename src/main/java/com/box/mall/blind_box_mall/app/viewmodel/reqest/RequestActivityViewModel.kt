@@ -158,6 +158,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     private fun getActivityListOnLoadingSuccess(onSuccess: (ArrayList<NewActivityResponse>) -> Unit) =
         { pagerResponse: ApiPagerResponse<ArrayList<NewActivityResponse>> ->
+            pageNo++
             onSuccess.invoke(pagerResponse.list)
         }
 
@@ -200,6 +201,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     private fun getActivityListOnLoadingWithFailureSuccess(onSuccess: (ArrayList<NewActivityResponse>) -> Unit) =
         { pagerResponse: ApiPagerResponse<ArrayList<NewActivityResponse>> ->
+            pageNo++
             onSuccess.invoke(pagerResponse.list)
         }
 

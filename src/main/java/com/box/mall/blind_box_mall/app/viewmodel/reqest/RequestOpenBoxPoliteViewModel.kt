@@ -24,9 +24,8 @@ class RequestOpenBoxPoliteViewModel :BaseViewModel(){
         if (isRefresh) {
             pageNo = 1
         }
-        // The request takes no page argument, so pageNo is counted here but not sent.
         request (
-            { apiService.getActivityOpen() },
+            { apiService.getActivityOpen(pageNo, 20) },
             { response: OpenActivityResponse? ->
                 pageNo++
                     if (response?.page?.list!=null){

@@ -23,10 +23,14 @@ import com.box.mall.blind_box_mall.app.ui.fragment.consumption_polite.Consumptio
  * Bottom panel that hosts ConsumptionPoliteFragment for activityId. Its size and side depend on
  * the orientation passed to show().
  */
-class EveryDayPoliteDialog(
-    private val activityId: String,
-    private val  isPop: Boolean =true
-) : DialogFragment(), View.OnClickListener {
+class EveryDayPoliteDialog() : DialogFragment(), View.OnClickListener {
+
+    constructor(activityId: String, isPop: Boolean = true) : this() {
+        arguments = Bundle().apply { putString("activityId", activityId); putBoolean("isPop", isPop) }
+    }
+
+    private val activityId by lazy { requireArguments().getString("activityId")!! }
+    private val isPop by lazy { requireArguments().getBoolean("isPop") }
     private var orientation = Configuration.ORIENTATION_PORTRAIT
     private var mainFragment: ConsumptionPoliteFragment? = null
     var setOnDismiss: () -> Unit = {}
@@ -139,6 +143,6 @@ class EveryDayPoliteDialog(
             fragmentTransaction.remove(childFragment)
             fragmentTransaction.commit()
         }
-        super.dismiss()
+        super.onDismiss(dialog)
     }
 }

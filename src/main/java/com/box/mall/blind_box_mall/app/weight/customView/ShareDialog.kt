@@ -56,10 +56,9 @@ class ShareDialog(context: Context, private val itemData: ShareBoxResponse, priv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 没有链接时保持为空，由下方点击事件提示链接错误
-        itemData.url?.let {
-            // This rewrites the url on the shared itemData, so the query is appended again each
-            // time a dialog is created with the same object.
-            itemData.url = "${it}?agentUuid=${channel}&boxId=${itemData.boxId}&boxUserId=${appViewModel.userInfo.value?.userId}"
+        // The query goes on a copy, so a dialog made again with the same itemData appends it once.
+        val url = itemData.url?.let {
+            "${it}?agentUuid=${channel}&boxId=${itemData.boxId}&boxUserId=${appViewModel.userInfo.value?.userId}"
         }
         // The load is asynchronous. Until it finishes, bitMap stays null and share taps use the
         // logo instead.
@@ -70,31 +69,31 @@ class ShareDialog(context: Context, private val itemData: ShareBoxResponse, priv
             LayoutInflater.from(context).inflate(R.layout.layout_share_dialog, null)
         rootView.findViewById<LinearLayout>(R.id.ll_wechat)
                 .clickNoRepeat {
-                    itemData.url?.let {
+                    url?.let {
                         val iconBitmap=bitMap?:getBitmap(rootView.context, R.drawable.logo)
                         val scene = Scene.Session
                         // The dialog stays open after a share. The caller decides whether to
                         // dismiss it through onClickItem.
-                        WeChatClient.shareWebPage(iconBitmap,scene,itemData.url!!,des,title,this)
+                        WeChatClient.shareWebPage(iconBitmap,scene,it,des,title,this)
                         onClickItem(this, 0)
                     }?:ToastUtils.make().show("链接错误")
 
                 }
         rootView.findViewById<LinearLayout>(R.id.ll_firend)
                 .clickNoRepeat {
-                    itemData.url?.let {
+                    url?.let {
                         val iconBitmap=bitMap?:getBitmap(rootView.context, R.drawable.logo)
                         val scene = Scene.Timeline
                         // The two text arguments are passed in the opposite order from the chat
                         // share.
-                        WeChatClient.shareWebPage(iconBitmap,scene,itemData.url!!,title,des,this)
+                        WeChatClient.shareWebPage(iconBitmap,scene,it,title,des,this)
                         onClickItem(this, 1)
                     }?:ToastUtils.make().show("链接错误")
                 }
         // This is a plain listener rather than clickNoRepeat, so every tap copies the link and
         // calls back again.
         rootView.findViewById<LinearLayout>(R.id.ll_save).setOnClickListener {
-            itemData.url?.let {
+            url?.let {
                 ClipboardUtil.copyToClipboard(rootView.context, it)
                 ToastUtils.showShort("已复制到剪切板")
                 onClickItem(this, 2)

@@ -1,8 +1,12 @@
 package com.box.mall.blind_box_mall.app.data.model.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * 消费送礼档位奖励
  */
+@Parcelize
 data class ActivityConsumeGiftRewardListItem(
     val id: Int? = null,
     val activityId: Int? = null,
@@ -15,4 +19,4 @@ data class ActivityConsumeGiftRewardListItem(
     val num: Int? = null,
     val rewardName: String? = null,
     val rewardImg: String? = null,
-)
+) : Parcelable

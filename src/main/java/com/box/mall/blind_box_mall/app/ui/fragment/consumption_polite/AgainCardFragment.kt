@@ -28,7 +28,13 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * 重抽卡
  */
-class AgainCardFragment(private val itemData :ActivityConsumeGiftRewardListItem) : BaseFragment1<AgainCardViewModel, FragmentAgainCardBinding>() {
+class AgainCardFragment() : BaseFragment1<AgainCardViewModel, FragmentAgainCardBinding>() {
+
+    constructor(itemData: ActivityConsumeGiftRewardListItem) : this() {
+        arguments = Bundle().apply { putParcelable("itemData", itemData) }
+    }
+
+    private val itemData by lazy { requireArguments().getParcelable<ActivityConsumeGiftRewardListItem>("itemData")!! }
 
     /**
      * Scoped to this fragment, so the receive result is observed only here and not shared with

@@ -35,9 +35,15 @@ import java.util.ArrayList
 
 /**
  * itemData is the reward whose coupon detail is listed and whose state drives the bottom button;
- * it comes in through the constructor.
+ * it comes in through the constructor and is kept in the arguments, so a recreated page has it too.
  */
-class BonusCouponDetailsFragment(private var itemData: ActivityConsumeGiftRewardListItem) : BaseFragment<BonusCouponDetailsViewModel, FragmentBonusCouponDetailsBinding>(){
+class BonusCouponDetailsFragment() : BaseFragment<BonusCouponDetailsViewModel, FragmentBonusCouponDetailsBinding>(){
+
+    constructor(itemData: ActivityConsumeGiftRewardListItem) : this() {
+        arguments = Bundle().apply { putParcelable("itemData", itemData) }
+    }
+
+    private val itemData by lazy { requireArguments().getParcelable<ActivityConsumeGiftRewardListItem>("itemData")!! }
     lateinit var loadsir: LoadService<Any>
     private val mRequest: RequestConsumptionChildViewModel by viewModels()
     private val mAdapter by lazy { BonusCouponDetailsAdapter(arrayListOf()) }

@@ -38,8 +38,16 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * @param index 子界面下标（0：每日，1：每周）
  * @param containerViewId 容器ID
  */
-class ConsumptionChildFragment(private val index: Int, private val containerViewId: Int,private val activityId:String) :
+class ConsumptionChildFragment() :
     BaseFragment1<ConsumptionChildViewModel, FragmentConsumptionChildBinding>() {
+
+    constructor(index: Int, containerViewId: Int, activityId: String) : this() {
+        arguments = Bundle().apply { putInt("index", index); putInt("containerViewId", containerViewId); putString("activityId", activityId) }
+    }
+
+    private val index by lazy { requireArguments().getInt("index") }
+    private val containerViewId by lazy { requireArguments().getInt("containerViewId") }
+    private val activityId by lazy { requireArguments().getString("activityId")!! }
 
     private val mRequest: RequestConsumptionChildViewModel by viewModels()
     /**

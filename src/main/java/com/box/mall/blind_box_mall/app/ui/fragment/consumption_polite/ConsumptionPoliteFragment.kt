@@ -12,8 +12,14 @@ import com.box.mall.blind_box_mall.databinding.FragmentConsumptionPoliteBinding
 /**
  * 消费有礼
  */
-class ConsumptionPoliteFragment(private val activityId: String) :
+class ConsumptionPoliteFragment() :
     BaseFragment1<ConsumptionPoliteViewModel, FragmentConsumptionPoliteBinding>() {
+
+    constructor(activityId: String) : this() {
+        arguments = Bundle().apply { putString("activityId", activityId) }
+    }
+
+    private val activityId by lazy { requireArguments().getString("activityId")!! }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The pager's pages come from initDayDayFragment, hosted by this fragment and given the

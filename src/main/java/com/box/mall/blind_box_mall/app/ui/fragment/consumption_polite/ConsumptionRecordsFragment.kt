@@ -26,8 +26,14 @@ import com.kingja.loadsir.core.LoadService
  *
  * @param type 1：每日 2：每周
  */
-class ConsumptionRecordsFragment(private val type: Int) :
+class ConsumptionRecordsFragment() :
     BaseFragment<ConsumptionRecordsViewModel, FragmentConsumptionRecordsBinding>() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type by lazy { requireArguments().getInt("type") }
 
     private val mRequest: RequestConsumptionRecordsViewModel by viewModels()
     private val mAdapter by lazy { ConsumptionRecordsAdapter(arrayListOf()) }

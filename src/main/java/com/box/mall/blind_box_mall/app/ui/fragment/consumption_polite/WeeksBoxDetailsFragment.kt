@@ -42,8 +42,14 @@ import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 
 //周周金活动
-class WeeksBoxDetailsFragment(private var itemData: ActivityConsumeGiftRewardListItem) :
+class WeeksBoxDetailsFragment() :
     BaseFragment1<WeeksBoxDetailsViewModel, FragmentWeeksBoxDetailsBinding>() {
+
+    constructor(itemData: ActivityConsumeGiftRewardListItem) : this() {
+        arguments = Bundle().apply { putParcelable("itemData", itemData) }
+    }
+
+    private val itemData by lazy { requireArguments().getParcelable<ActivityConsumeGiftRewardListItem>("itemData")!! }
 
     private val mRequest: RequestConsumptionChildViewModel by viewModels()
     private val mAdapter: WeeksBoxListAdapter by lazy { WeeksBoxListAdapter(arrayListOf()) }

@@ -18,6 +18,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.ActivityConsumeGiftReward
 import com.box.mall.blind_box_mall.app.ext.getCompatColor
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.loadServiceInit
+import com.box.mall.blind_box_mall.app.ext.showError
 import com.box.mall.blind_box_mall.app.ui.adapter.WeeksBoxListAdapter
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestConsumptionChildViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.WeeksBoxListViewModel
@@ -25,9 +26,16 @@ import com.box.mall.blind_box_mall.databinding.FragmentWeeksBoxListBinding
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.ext.parseState
 
-class WeeksBoxListFragment(private var itemData: ActivityConsumeGiftRewardListItem) :
+class WeeksBoxListFragment() :
     BaseFragment<WeeksBoxListViewModel, FragmentWeeksBoxListBinding>() {
+
+    constructor(itemData: ActivityConsumeGiftRewardListItem) : this() {
+        arguments = Bundle().apply { putParcelable("itemData", itemData) }
+    }
+
+    private val itemData by lazy { requireArguments().getParcelable<ActivityConsumeGiftRewardListItem>("itemData")!! }
     private var loadsir: LoadService<Any>? = null
     private val mRequest: RequestConsumptionChildViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
@@ -82,6 +90,15 @@ class WeeksBoxListFragment(private var itemData: ActivityConsumeGiftRewardListIt
 
     override fun createObserver() {
         super.createObserver()
+
+        // The detail fills the list; the pull-to-refresh spinner stops on either result.
+        mRequest.rewardDetail.observe(viewLifecycleOwner) {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+            parseState(it, { detail ->
+                loadsir?.showSuccess()
+                mAdapter.setList(detail?.box?.boxGoodsDetailVoList)
+            }, { error -> loadsir?.showError(error.errorMsg) })
+        }
 
         // Every result hides the loading indicator first, whether or not it succeeded.
         mRequest.receiveState.observe(viewLifecycleOwner) {

@@ -43,8 +43,14 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * The style fixes which status filter this page requests, so each order tab is its own instance of
  * this fragment.
  */
-class MallOrderChildFragment(val style: MallOrderStyle) :
+class MallOrderChildFragment() :
     BaseFragment1<MallOrderChildViewModel, FragmentMallOrderChildBinding>() {
+
+    constructor(style: MallOrderStyle) : this() {
+        arguments = Bundle().apply { putSerializable("style", style) }
+    }
+
+    val style by lazy { requireArguments().getSerializable("style") as MallOrderStyle }
 
 
     /**

@@ -34,7 +34,7 @@ class MyPackFragment : BaseFragment<MyPackViewModel, FragmentMyPackBinding>() {
             MyPackBlindBoxFragment(),
             MyPackCouponFragment(),
             MyPackRedrawingCardFragment(),
-            MyPackPropFragment(mViewModel)
+            MyPackPropFragment()
         )
         mDatabind.viewPager.init(this, fragments)
         mDatabind.viewPager.offscreenPageLimit = fragments.size

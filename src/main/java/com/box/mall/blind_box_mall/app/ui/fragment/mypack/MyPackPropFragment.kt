@@ -36,8 +36,10 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 /**
  * 描述　: 我的背包道具
  */
-class MyPackPropFragment(val myPackViewModel: MyPackViewModel) :
+class MyPackPropFragment :
     BaseFragment1<MyPackPropViewModel, FragmentMypackPropBinding>() {
+    // The pack screen's own view model, which holds the tab that it shows.
+    val myPackViewModel: MyPackViewModel by viewModels({ requireParentFragment() })
     //适配器
     private val mAdapter: MyPackPropAdapter by lazy { MyPackPropAdapter(arrayListOf()) }
 

@@ -351,10 +351,12 @@ class TeamBeatBossIndexFragment :
         if(mViewModel.isShowBeatSuccessDialog && !mViewModel.isShowBattleSuccessDialog){
             try {
                 // Timer runs on a background thread, hence the hop to Dispatchers.Main before
-                // touching views. The 1000 ms delay lets the page appear first.
+                // touching views. The 1000 ms delay lets the page appear first; if the page was
+                // left meanwhile, the flag stays for the next resume.
                 Timer().schedule(object: TimerTask(){
                     override fun run() {
                         GlobalScope.launch(Dispatchers.Main) {
+                            if (mViewModel.isFragmentPause) return@launch
                             mViewModel.isShowBeatSuccessDialog = false
                             mViewModel.showBeatSuccessTeamBeatBossInfoResponse?.let {
                                 showBeatBossSuccess(

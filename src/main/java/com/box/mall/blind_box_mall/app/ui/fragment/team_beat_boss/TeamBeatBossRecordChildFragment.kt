@@ -29,7 +29,13 @@ import me.hgj.jetpackmvvm.ext.util.logd
 /**
  * *描述：组队打boss往期记录 子页面 <br>
  */
-class TeamBeatBossRecordChildFragment(val type: TeamBeatBossRecordType) : BaseFragment<TeamBeatBossChildRecordViewModel, FragmentTeamBeatBossChildRecordBinding>() {
+class TeamBeatBossRecordChildFragment() : BaseFragment<TeamBeatBossChildRecordViewModel, FragmentTeamBeatBossChildRecordBinding>() {
+
+    constructor(type: TeamBeatBossRecordType) : this() {
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    val type by lazy { requireArguments().getSerializable("type") as TeamBeatBossRecordType }
     private var footView: DefineLoadMoreView? = null
     private val mAdapter: TeamBeatBossRecordAdapter by lazy { TeamBeatBossRecordAdapter(arrayListOf()) }
     /**
